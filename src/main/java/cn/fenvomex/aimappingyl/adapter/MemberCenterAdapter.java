@@ -1,0 +1,141 @@
+package cn.fenvomex.aimappingyl.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.fenvomex.aimappingyl.R;
+import cn.fenvomex.aimappingyl.bean.MemberCenterBean;
+import cn.fenvomex.aimappingyl.databinding.MembercenterAdapterLayoutBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists membership plans. Type 1 rows offer a gain button. Other rows show prices. The selected
+ * plan is highlighted.
+ */
+public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapter.ViewHolder> {
+    private List<MemberCenterBean> list = new ArrayList<>();
+    private Context context;
+    public OnClickListening onClickListening;
+    MembercenterAdapterLayoutBinding binding;
+    /**
+     * -1 means nothing is selected, so every row starts gray.
+     */
+    private int positions = -1;
+
+    public MemberCenterAdapter(Context context, List<MemberCenterBean> list) {
+        this.context = context;
+        this.list = list;
+    }
+
+    public void setPositions(int positions) {
+        this.positions = positions;
+        // Rebinds all rows so the highlight moves to the new index.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.membercenter_adapter_layout, parent, false);
+        return new ViewHolder(binding.getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        viewHolder.setIsRecyclable(false);
+        if (list.size() > 0) {
+            MemberCenterBean bean = list.get(position);
+            binding.name.setText(bean.name);
+            binding.dian.setText("可用点数:" + bean.receiveCount);
+            // Type 1 hides vipIv and shows gain. price, tian and oldprice are not filled and keep
+            // their layout text.
+            if (bean.type == 1) {
+                binding.vipIv.setVisibility(View.GONE);
+                binding.gain.setVisibility(View.VISIBLE);
+                binding.gain.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        if (onClickListening != null) {
+                            // The gain button reports through onClickAain and a row tap through
+                            // onClick. Both pass the position captured at bind.
+                            onClickListening.onClickAain(position);
+                        }
+                    }
+                });
+            } else {
+                binding.vipIv.setVisibility(View.VISIBLE);
+                binding.gain.setVisibility(View.GONE);
+                binding.price.setText(bean.price);
+                binding.tian.setText("≈" + bean.middlePrice);
+                binding.oldprice.setText(bean.oldPrice);
+                // setFlags replaces the paint's whole flag set, so strike-through is the only flag
+                // left on oldprice.
+                binding.oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            }
+
+            // The selected plan gets the radius10_order_y background and dark brown text. Others
+            // get radius5_gray with gray text.
+            if (position == positions) {
+                binding.itemLl.setBackgroundResource(R.drawable.radius10_order_y);
+                binding.name.setTextColor(Color.parseColor("#3B1912"));
+                binding.dian.setTextColor(Color.parseColor("#391D12"));
+            } else {
+                binding.itemLl.setBackgroundResource(R.drawable.radius5_gray);
+                binding.name.setTextColor(Color.parseColor("#222222"));
+                binding.dian.setTextColor(Color.parseColor("#999999"));
+            }
+
+            binding.itemLl.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (onClickListening != null) {
+                        // The adapter does not change positions itself. The listener must call
+                        // setPositions to move the highlight.
+                        onClickListening.onClick(position);
+                    }
+                }
+            });
+        }
+    }
+
+
+    public void setOnClickListening(OnClickListening onClickListening) {
+        this.onClickListening = onClickListening;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.list.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        View view;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            view = itemView;
+        }
+    }
+
+    public interface OnClickListening {
+        void onClick(int id);
+
+        void onClickAain(int id);
+    }
+
+
+}

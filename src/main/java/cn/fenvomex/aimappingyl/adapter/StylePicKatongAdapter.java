@@ -1,0 +1,122 @@
+package cn.fenvomex.aimappingyl.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.fenvomex.aimappingyl.R;
+import cn.fenvomex.aimappingyl.bean.StyleBean;
+import cn.fenvomex.aimappingyl.databinding.StylePicKatongLayoutBinding;
+import cn.fenvomex.aimappingyl.utls.ImageLoad;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cartoon style picker with one highlighted entry. The caller owns the list and the selected
+ * index.
+ */
+public class StylePicKatongAdapter extends  RecyclerView.Adapter<StylePicKatongAdapter.ViewHolder> {
+    private List<StyleBean> list = new ArrayList<>();
+    private Context context;
+    public  OnClickListening onClickListening;
+    private int positions=0;
+    private boolean isfree=false;
+    public StylePicKatongAdapter(Context context, List<StyleBean> list) {
+        this.context = context;
+        this.list=list;
+    }
+    /**
+     * When set, only the first style is listed regardless of list size: with five styles,
+     * getItemCount returns 1.
+     */
+    public void setIsfree(boolean isf){
+        isfree=isf;
+        notifyDataSetChanged();
+    }
+    /**
+     * Tapping does not change the highlight; the click listener has to call this. The initial
+     * value 0 highlights the first item.
+     */
+    public void setPosition(int position){
+        positions=position;
+        notifyDataSetChanged();
+    }
+    StylePicKatongLayoutBinding binding;
+    @androidx.annotation.NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
+        // Bind uses this shared field, so each holder relies on being bound directly after it is
+        // created.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.style_pic_katong_layout, parent, false);
+        return new ViewHolder(binding.getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder holder, final int position) {
+        holder.setIsRecyclable(false);
+        // Free mode can report a count of 1 while the list is empty; this check skips binding
+        // then.
+        if(list.size()>0){
+        final StyleBean bean=list.get(position);
+        binding.name.setText(bean.name);
+            ImageLoad.loadImage(context,bean.pic,binding.img);
+        if (position==positions){
+            binding.itemRl.setBackgroundResource(R.mipmap.yuan_bg);
+            binding.name.setTextColor(Color.parseColor("#ff47fff1"));
+        }else {
+            binding.itemRl.setBackgroundResource(0);
+            binding.name.setTextColor(Color.parseColor("#666666"));
+        }
+
+        binding.itemLl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onClickListening!=null){
+                    // Sends the position fixed at bind time.
+                    onClickListening.onClick(position);
+
+                }
+            }
+        });
+        }
+    }
+
+    public  interface OnClickListening {
+        void onClick(int position);
+    }
+    public  void  setOnClickListening(OnClickListening onClickListening){
+        this.onClickListening=onClickListening;
+
+    }
+
+    @Override
+    public int getItemCount() {
+        if (isfree){
+            return 1;
+        }else {
+            return list.size();
+
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every position gets its own view type, so no holder is reused across positions.
+        return position;
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        View view;
+        public ViewHolder(@androidx.annotation.NonNull View itemView) {
+            super(itemView);
+            view=itemView;
+
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package cn.fenvomex.aimappingyl.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.fenvomex.aimappingyl.R;
+import cn.fenvomex.aimappingyl.bean.MemberCenterBean;
+import cn.fenvomex.aimappingyl.databinding.TaskAdapterLayoutBinding;
+import cn.fenvomex.aimappingyl.utls.ImageLoad;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * TaskDialog
+ */
+public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.ViewHolder> {
+    /**
+     * Task rows: an icon chosen by taskId, the task name, and a button whose state follows
+     * boolComplete.
+     */
+    private List<MemberCenterBean> list = new ArrayList<>();
+    private Context context;
+    public  OnClickListening onClickListening;
+    public TaskDialogAdapter(Context context, List<MemberCenterBean> list) {
+        this.context = context;
+        this.list=list;
+    }
+
+    TaskAdapterLayoutBinding binding;
+    @androidx.annotation.NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
+        // Bind writes through this shared field, so each holder relies on being bound right after
+        // it is created.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.task_adapter_layout, parent, false);
+        return new ViewHolder(binding.getRoot());
+    }
+
+    @Override
+    public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder holder, final int position) {
+        holder.setIsRecyclable(false);
+        if(list.size()>0){
+        final MemberCenterBean beanList=list.get(position);
+        // taskId is switched on as a String, so it must not be null. Ids other than "1" to "4"
+        // keep the layout's default icon.
+        switch (beanList.taskId) {
+
+            case "1":
+                ImageLoad.loadImage(context,R.mipmap.img1,binding.icon);
+
+                break;
+            case "2":
+                ImageLoad.loadImage(context,R.mipmap.task2,binding.icon);
+
+                break;
+            case "3":
+                ImageLoad.loadImage(context,R.mipmap.task3,binding.icon);
+
+                break;
+            case "4":
+                ImageLoad.loadImage(context,R.mipmap.task4,binding.icon);
+
+                break;
+
+        }
+
+        // Completed tasks get no click listener, so their grey button does nothing when tapped.
+        if (beanList.boolComplete) {
+            binding.goTask.setText("已完成");
+            binding.goTask.setBackgroundResource(R.drawable.radius8_gray);
+
+        } else {
+            binding.goTask.setText("去完成");
+            binding.goTask.setBackgroundResource(R.drawable.radius8_blue);
+        binding.goTask.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onClickListening!=null){
+                    // Passes the whole bean, so the listener reads taskId from it rather than
+                    // using an index.
+                    onClickListening.onClick(beanList);
+                }
+            }
+        });
+        }
+
+
+        binding.name.setText(beanList.taskName);
+        }
+    }
+
+    public  interface OnClickListening {
+        void onClick(MemberCenterBean beanList);
+    }
+    public  void  setOnClickListening(OnClickListening onClickListening){
+        this.onClickListening=onClickListening;
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // One view type per position keeps holders from being reused across positions.
+        return position;
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        View view;
+        public ViewHolder(@androidx.annotation.NonNull View itemView) {
+            super(itemView);
+            view=itemView;
+
+        }
+    }
+}

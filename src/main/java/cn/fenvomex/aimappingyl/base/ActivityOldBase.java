@@ -1,0 +1,99 @@
+package cn.fenvomex.aimappingyl.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Base activity that sets context, builds its handler and then runs initView as the final step of
+ * onCreate.
+ */
+public abstract class ActivityOldBase extends AppCompatActivity {
+
+    protected MyHandler myHandler;
+    private String tag = "";
+    public static String mobPageName = "";
+    protected Activity context;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        getResources();
+        // The handler exists before initView runs, so subclasses may use myHandler inside
+        // initView.
+        myHandler = new MyHandler(this);
+        initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    public abstract void initView();
+
+    /**
+     * The activity is held through a weak reference, so pending messages do not pin it; once it is
+     * collected, messages are ignored.
+     */
+    public static class MyHandler extends Handler {
+        private WeakReference<ActivityOldBase> mWeakReference;
+
+        public MyHandler(ActivityOldBase activityBase) {
+            mWeakReference = new WeakReference<>(activityBase);
+        }
+
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if (mWeakReference.get() != null) {
+                mWeakReference.get().handlerMsg(msg);
+                switch (msg.what) {
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Override to react to handler messages; by default they are ignored.
+     */
+    public void handlerMsg(Message msg) {
+
+    }
+
+    /**
+     * Toggles only the translucent-status flag, leaving the other flags untouched, and writes the
+     * attributes back.
+     */
+    private void setTranslucentStatus(boolean on) {
+        Window win = getWindow();
+        WindowManager.LayoutParams winParams = win.getAttributes();
+        final int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        if (on) {
+            winParams.flags |= bits;
+        } else {
+            winParams.flags &= ~bits;
+        }
+        win.setAttributes(winParams);
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package cn.fenvomex.aimappingyl.bean;
+
+/**
+ * Share content holder; every field is a String, null until set.
+ */
+public class CertificateShareBean {
+
+    public String backgroundImage;
+    public String code;
+    public String content;
+    public String pic;
+    public String pics;
+    public String qrCode;
+    public String textDesc;
+    public String title;
+    public String url;
+}

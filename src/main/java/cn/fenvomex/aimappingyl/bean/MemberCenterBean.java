@@ -1,0 +1,33 @@
+package cn.fenvomex.aimappingyl.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Nests itself through memberPay, memberTaskList and singlePay; prices are strings, counts ints
+ * except receiveCount.
+ */
+public class MemberCenterBean implements Serializable {
+
+    public int completeCount;
+    public int haveCompleteCount;
+    public List<MemberCenterBean> memberPay;
+    public List<MemberCenterBean> memberTaskList;
+    public List<MemberCenterBean> singlePay;
+
+    public boolean boolComplete;
+    public String middlePrice;
+    public String oldPrice;
+    public int order;
+    public String price;
+    public String taskId;
+    public String taskName;
+
+    public String memberId;
+    public String name;
+    public String receiveCount;
+
+    public int type;
+
+    public boolean obtain;
+}

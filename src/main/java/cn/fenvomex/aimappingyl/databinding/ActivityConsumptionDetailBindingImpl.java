@@ -1,0 +1,121 @@
+package cn.fenvomex.aimappingyl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the consumption detail layout. It has no variables of its own and only carries the
+ * included title layout.
+ */
+public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDetailBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // The size 2 matches the slot count passed to mapBindings: slot 0 is the root and slot 1
+        // is the included title layout.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        // The include sits under view 0 and fills slot 1. The layout id lets mapBindings build a
+        // TitleLayoutBinding there.
+        sIncludes.setIncludes(0, 
+            new String[] {"title_layout"},
+            new int[] {1},
+            new int[] {cn.fenvomex.aimappingyl.R.layout.title_layout});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityConsumptionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ActivityConsumptionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 1 means the titles binding is watched as local field 0, which
+        // onFieldChange routes to onChangeTitles.
+        super(bindingComponent, root, 1
+            , (cn.fenvomex.aimappingyl.databinding.TitleLayoutBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.titles);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 means rebind everything. Bit 0x1 is set only when titles reports a
+                // change.
+                mDirtyFlags = 0x2L;
+        }
+        // The included binding is invalidated too, otherwise its views keep stale values.
+        titles.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titles.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titles.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitles((cn.fenvomex.aimappingyl.databinding.TitleLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitles(cn.fenvomex.aimappingyl.databinding.TitleLayoutBinding Titles, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // This layout binds nothing of its own, so executing it only flushes the included titles
+        // binding.
+        executeBindingsOn(titles);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titles
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,121 @@
+package cn.fenvomex.aimappingyl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds activity_function_details by id only. It has no expressions, so executing bindings does
+ * nothing beyond clearing flags.
+ */
+public class ActivityFunctionDetailsBindingImpl extends ActivityFunctionDetailsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There is no include in this layout, so no included-layout table is needed.
+        sIncludes = null;
+        // Ids map to slots 1 to 15, and slot 0 is the root. That makes 16 in total, which is the
+        // count passed to mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.img, 1);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.backIv, 2);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.deleteIv, 3);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.likeLl, 4);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.like, 5);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.likeNum, 6);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.descText1, 7);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.name, 8);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.jubao, 9);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.recyclerView, 10);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.descText, 11);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.downloadRl, 12);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.collectRl, 13);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.collect, 14);
+        sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.bianjiRl, 15);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityFunctionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ActivityFunctionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 0 means nothing is observed. The arguments follow the base
+        // constructor's order, not the slot numbers, so bindings[2] is backIv.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The single flag 0x1 marks the one pending pass that invalidateAll asks for.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables are declared, so every id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The switch is empty because no local fields exist, so every change reports false.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Clearing the flags is the whole pass. Without it, hasPendingBindings would stay
+            // true.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,80 @@
+package cn.fenvomex.aimappingyl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.aimappingyl.R;
+import cn.fenvomex.aimappingyl.view.RoundImageView10;
+
+/**
+ * Holds the icon, name and root item views of R.layout.pic_template_layout. All three are set once
+ * in the constructor and are never null.
+ */
+public abstract class PicTemplateLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final RoundImageView10 icon;
+    @NonNull
+    public final RelativeLayout itemLl;
+    @NonNull
+    public final TextView name;
+
+    /**
+     * The argument order follows the fields, not the view slots. The icon is slot 1 while itemLl
+     * is the root at slot 0.
+     */
+    protected PicTemplateLayoutBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
+            @NonNull RoundImageView10 icon, @NonNull RelativeLayout itemLl, @NonNull TextView name) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.itemLl = itemLl;
+        this.name = name;
+    }
+
+    @NonNull
+    public static PicTemplateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PicTemplateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot decides whether the new tree is added to root or only takes its layout
+        // params.
+        return ViewDataBinding.<PicTemplateLayoutBinding>inflateInternal(inflater, R.layout.pic_template_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PicTemplateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PicTemplateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and no attachment; the caller adds the view and sets its params.
+        return ViewDataBinding.<PicTemplateLayoutBinding>inflateInternal(inflater, R.layout.pic_template_layout, null, false, component);
+    }
+
+    @NonNull
+    public static PicTemplateLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PicTemplateLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view passed in must be the root of pic_template_layout for the cast to hold.
+        return (PicTemplateLayoutBinding)bind(component, view, R.layout.pic_template_layout);
+    }
+}

@@ -1,0 +1,93 @@
+package cn.fenvomex.aimappingyl.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.fenvomex.aimappingyl.R;
+
+/**
+ * There are no variables in this layout, so the binding pass only clears the dirty flag.
+ */
+public class PopupwindowLayoutBindingImpl extends PopupwindowLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 is the root, so content and flowLayout occupy slots 1 and 2, and the array size
+        // is 3.
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.flowLayout, 2);
+    }
+    /**
+     * The root is held privately because the parent class has no field for it.
+     */
+    @NonNull
+    private final RelativeLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public PopupwindowLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private PopupwindowLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        // The root's tag is cleared before setRootTag attaches this binding to it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Taken under the same lock that executeBindings uses to reset the flag.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed (field count 0), so this always returns false.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag is the whole binding pass, and it makes hasPendingBindings false.
+            mDirtyFlags = 0;
+        }
+    }
+}

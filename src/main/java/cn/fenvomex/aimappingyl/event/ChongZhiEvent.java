@@ -1,0 +1,8 @@
+package cn.fenvomex.aimappingyl.event;
+
+/**
+ * Has no fields, so only its class tells it apart from other events.
+ */
+public class ChongZhiEvent {
+
+}

@@ -1,0 +1,25 @@
+package cn.fenvomex.aimappingyl.event;
+
+/**
+ * Shorter constructors leave omitted int fields at 0, indistinguishable from an explicit 0.
+ */
+public class ShowTextEvent {
+    public int type;
+    public int switchType;
+    public String descText;
+
+    public ShowTextEvent(int type,int switchType, String descText) {
+        this.type = type;
+        this.switchType = switchType;
+        this.descText = descText;
+    }
+
+    public ShowTextEvent(int type,String descText) {
+        this.type = type;
+        this.descText = descText;
+    }
+
+    public ShowTextEvent(String descText) {
+        this.descText = descText;
+    }
+}

@@ -1,0 +1,14 @@
+package cn.fenvomex.aimappingyl.event;
+
+/**
+ * Both values are stored as given, without any null or empty check.
+ */
+public class WXEvent {
+    public String access_token;
+    public String openid;
+
+    public WXEvent(String access_token, String openid) {
+        this.access_token = access_token;
+        this.openid = openid;
+    }
+}

@@ -1,0 +1,70 @@
+package cn.fenvomex.aimappingyl.mvp.presenter;
+
+import android.content.Context;
+
+import cn.fenvomex.aimappingyl.App;
+import cn.fenvomex.aimappingyl.AppData;
+import cn.fenvomex.aimappingyl.IService;
+import cn.fenvomex.aimappingyl.bean.AppListBean;
+import cn.fenvomex.aimappingyl.bean.User;
+import cn.fenvomex.aimappingyl.mvp.view.MySelfView;
+import cn.fenvomex.aimappingyl.network.GsonUtils;
+import cn.fenvomex.aimappingyl.network.MyObserver;
+import cn.fenvomex.aimappingyl.network.RetrofitUtil;
+import cn.fenvomex.aimappingyl.network.XResponse;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+public class MySelfPresenter {
+    private Context context;
+    private MySelfView view;
+
+    public MySelfPresenter(Context context, MySelfView view) {
+        this.context = context;
+        this.view = view;
+    }
+
+    /**
+     *  获取用户信息
+     */
+    public void userInfo(){
+        IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
+        iService.userInfo().observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MyObserver<XResponse<User>>(context) {
+                    @Override
+                    public void onNext(XResponse<User> xResponse) {
+                        super.onNext(xResponse);
+                        // Needs non-null data, so a success with no user leaves the cached user
+                        // and the view unchanged.
+                        if(xResponse.getCode()==200 && xResponse.getData() !=null){
+                            // The user is stored as JSON and in App.user before the view is told,
+                            // so anything the view triggers already sees the new user.
+                            AppData.setIsUser(GsonUtils.getGson().toJson(xResponse.getData()));
+                            App.user = xResponse.getData();
+                            view.userInfo(xResponse.getData());
+                        }
+                    }
+                });
+    }
+
+    public void getAppList(){
+        IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
+        iService.getAppList().observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MyObserver<XResponse<List<AppListBean>>>(context) {
+                    @Override
+                    public void onNext(XResponse<List<AppListBean>> xResponse) {
+                        super.onNext(xResponse);
+                        // Unlike userInfo, the data goes to the view without a null check, so the
+                        // view may receive null.
+                        if(xResponse.getCode()==200){
+                            view.voidAppList(xResponse.getData());
+                        }
+                    }
+                });
+    }
+}

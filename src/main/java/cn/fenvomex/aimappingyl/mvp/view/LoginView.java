@@ -1,0 +1,6 @@
+package cn.fenvomex.aimappingyl.mvp.view;
+
+public interface LoginView {
+    void registerSucceed();
+    void loginSucceed(String token);
+}

@@ -1,0 +1,10 @@
+package cn.fenvomex.aimappingyl.mvp.view;
+
+import cn.fenvomex.aimappingyl.bean.HomeBean;
+
+import java.util.List;
+
+public interface WorksView {
+    void onHome(List<HomeBean> homes);
+    void onDelete();
+}
