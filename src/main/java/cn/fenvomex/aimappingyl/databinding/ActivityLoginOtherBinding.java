@@ -22,23 +22,17 @@ public abstract class ActivityLoginOtherBinding extends ViewDataBinding {
     @NonNull
     public final TextView backTv;
     @NonNull
-    public final TextView forget;
-    @NonNull
     public final EditText passwordEt;
-    @NonNull
-    public final TextView register;
     @NonNull
     public final TextView submit;
 
     protected ActivityLoginOtherBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
-            @NonNull EditText accountEt, @NonNull TextView backTv, @NonNull TextView forget,
-            @NonNull EditText passwordEt, @NonNull TextView register, @NonNull TextView submit) {
+            @NonNull EditText accountEt, @NonNull TextView backTv, @NonNull EditText passwordEt,
+            @NonNull TextView submit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountEt = accountEt;
         this.backTv = backTv;
-        this.forget = forget;
         this.passwordEt = passwordEt;
-        this.register = register;
         this.submit = submit;
     }
 

@@ -29,23 +29,19 @@ public class ActivityLoginOtherBindingImpl extends ActivityLoginOtherBinding  {
         sViewsWithIds.put(R.id.accountEt, 2);
         sViewsWithIds.put(R.id.passwordEt, 3);
         sViewsWithIds.put(R.id.submit, 4);
-        sViewsWithIds.put(R.id.register, 5);
-        sViewsWithIds.put(R.id.forget, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivityLoginOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLoginOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[2]
             , (TextView) bindings[1]
-            , (TextView) bindings[6]
             , (EditText) bindings[3]
-            , (TextView) bindings[5]
             , (TextView) bindings[4]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
