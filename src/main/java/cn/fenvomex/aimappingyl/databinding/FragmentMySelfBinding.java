@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.aimappingyl.R;
-import cn.fenvomex.aimappingyl.config.HomeBannerAdView;
+import cn.fenvomex.aimappingyl.config.DeepLinkAdView;
 import cn.fenvomex.aimappingyl.view.MyDragView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -35,7 +35,7 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
   public final RelativeLayout bannerRl;
 
   @NonNull
-  public final HomeBannerAdView bannerView;
+  public final DeepLinkAdView bannerView;
 
   @NonNull
   public final TextView certificateChainSetName;
@@ -135,7 +135,7 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
    */
   protected FragmentMySelfBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyDragView advertRl, LinearLayout appListLl, RelativeLayout bannerRl,
-      HomeBannerAdView bannerView, TextView certificateChainSetName, TextView contactUsLl,
+      DeepLinkAdView bannerView, TextView certificateChainSetName, TextView contactUsLl,
       TextView count, TextView dianshu, RelativeLayout feedbackLl, TextView goMember,
       TextView goMember1, ImageView icon, ImageView img1, ImageView img2,
       LayoutBannerBinding includeBanner, RelativeLayout kapianRl, TextView loginN,

@@ -71,7 +71,7 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
             , (cn.fenvomex.aimappingyl.view.MyDragView) bindings[31]
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.RelativeLayout) bindings[1]
-            , (cn.fenvomex.aimappingyl.config.HomeBannerAdView) bindings[30]
+            , (cn.fenvomex.aimappingyl.config.DeepLinkAdView) bindings[30]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[10]

@@ -1,0 +1,54 @@
+package cn.fenvomex.aimappingyl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.fenvomex.aimappingyl.R;
+
+public abstract class ActivityUploadPicturesBinding extends ViewDataBinding {
+    protected ActivityUploadPicturesBinding(@Nullable Object _bindingComponent, @NonNull View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityUploadPicturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUploadPicturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUploadPicturesBinding>inflateInternal(inflater, R.layout.activity_upload_pictures, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityUploadPicturesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUploadPicturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUploadPicturesBinding>inflateInternal(inflater, R.layout.activity_upload_pictures, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityUploadPicturesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUploadPicturesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityUploadPicturesBinding)bind(component, view, R.layout.activity_upload_pictures);
+    }
+}
