@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cn.com.mobile.feedbacklib.FeedbackActivity;
 import cn.com.mobile.feedbacklib.IServiceFb;
 import cn.com.mobile.feedbacklib.base.FbConfig;
-import cn.com.mobile.networklib.network.RetrofitUtil;
+import cn.fenvomex.aimappingyl.network.RetrofitUtil;
 import cn.com.mobile.networklib.network.SharedPreferencesUtils;
-import cn.com.mobile.networklib.network.XResponse;
+import cn.fenvomex.aimappingyl.network.XResponse;
 import cn.fenvomex.aimappingyl.App;
 import cn.fenvomex.aimappingyl.AppData;
 import cn.fenvomex.aimappingyl.IService;
@@ -31,7 +31,7 @@ import cn.fenvomex.aimappingyl.bean.BannersBean;
 import cn.fenvomex.aimappingyl.bean.ShareBean;
 import cn.fenvomex.aimappingyl.bean.User;
 import cn.fenvomex.aimappingyl.bean.VersionBean;
-import cn.fenvomex.aimappingyl.config.HomeBannerAdView;
+import cn.fenvomex.aimappingyl.config.DeepLinkAdView;
 import cn.fenvomex.aimappingyl.databinding.FragmentMySelfBinding;
 import cn.fenvomex.aimappingyl.event.RefurbishEvent;
 import cn.fenvomex.aimappingyl.mvp.presenter.AdvertPresenter;
@@ -408,7 +408,7 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
         } else {
             binding.bannerRl.setVisibility(View.GONE);
             binding.bannerView.setVisibility(View.VISIBLE);
-            binding.bannerView.setOnSplashAdViewListener(new HomeBannerAdView.OnSplashAdViewListener() {
+            binding.bannerView.setOnSplashAdViewListener(new DeepLinkAdView.OnSplashAdViewListener() {
                 @Override
                 public void onSuccess() {
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.com.mobile.feedbacklib.base.ActivityBase;
+import cn.fenvomex.aimappingyl.base.ActivityBase;
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.databinding.ActivityVerificationCodeBinding;
 import cn.fenvomex.aimappingyl.mvp.presenter.LoginPresenter;
