@@ -1,0 +1,14 @@
+// Stand-in for the Pangle ad SDK: loads ads for a slot.
+package com.bytedance.sdk.openadsdk;
+
+import java.util.List;
+
+public interface TTAdNative {
+    void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener);
+
+    interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+}
