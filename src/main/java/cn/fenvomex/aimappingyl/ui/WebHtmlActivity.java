@@ -183,7 +183,7 @@ public class WebHtmlActivity extends ActivityWhiteBase {
         WebSettings webSettings = webView.getSettings();
         //5.0以上开启混合模式加载
         if((Build.VERSION.SDK_INT >= 21)){
-            webSettings.setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         //启用JavaScript
         if((Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)){
