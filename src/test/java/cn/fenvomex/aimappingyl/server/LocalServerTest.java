@@ -7,21 +7,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import cn.fenvomex.aimappingyl.AppData;
 import cn.fenvomex.aimappingyl.IService;
 import cn.fenvomex.aimappingyl.bean.HomeBean;
 import cn.fenvomex.aimappingyl.bean.RecordOrderBean;
+import cn.fenvomex.aimappingyl.network.RetrofitUtil;
 import cn.fenvomex.aimappingyl.network.XResponse;
-import cn.fenvomex.aimappingyl.network.convert.CustomConverterFactory;
 
 import java.util.HashMap;
 
-import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class LocalServerTest {
     private LocalServer server;
     private String base;
@@ -37,34 +38,31 @@ public class LocalServerTest {
         server.stop();
     }
 
+    /** The app's own client; its Authorization header is the token AppData holds at call time. */
     private IService api(String token) {
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().header("Authorization", token).build())).build();
-        return new Retrofit.Builder().baseUrl(base).client(client)
-                .addConverterFactory(CustomConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build().create(IService.class);
+        AppData.setIsToken(token);
+        return RetrofitUtil.getRetrofitUtil().getRetrofitToken(base).create(IService.class);
     }
 
     private XResponse codeLogin(String phone, String code) {
         HashMap<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("code", code);
-        return api("").phoneLogin(map).blockingFirst();
+        return RetrofitUtil.getRetrofitUtil().getRetrofit(base).create(IService.class).phoneLogin(map).blockingFirst();
     }
 
-    private IService login(String phone) {
+    private String login(String phone) {
         api("").verificationcode(phone).blockingFirst();
-        return api((String) codeLogin(phone, server.lastCode(phone)).data);
+        return (String) codeLogin(phone, server.lastCode(phone)).data;
     }
 
-    private int text2pic(IService api, int num) {
+    private int text2pic(String token, int num) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("text", "山间小屋");
         map.put("style", "101");
         map.put("resolution", "1024*1024");
         map.put("num", num);
-        return api.text2pic(map).blockingFirst().getCode();
+        return api(token).text2pic(map).blockingFirst().getCode();
     }
 
     @Test
@@ -85,9 +83,10 @@ public class LocalServerTest {
 
     @Test
     public void generationSpendsPointsAndOnlyPaidOrdersAddThem() {
-        IService api = login("13800000002");
-        assertEquals(200, text2pic(api, 2));
-        assertEquals(201, text2pic(api, 1));
+        String user = login("13800000002");
+        IService api = api(user);
+        assertEquals(200, text2pic(user, 2));
+        assertEquals(201, text2pic(user, 1));
         assertEquals("0", api.userInfo().blockingFirst().getData().usePoint);
 
         HashMap<String, Object> order = new HashMap<>();
@@ -97,13 +96,13 @@ public class LocalServerTest {
         page.put("pageNum", 1);
         RecordOrderBean row = api.getPayRecordList(page).blockingFirst().getData().rows.get(0);
         assertEquals(1, row.payStatus);
-        assertEquals(201, text2pic(api, 1));
+        assertEquals(201, text2pic(user, 1));
         assertEquals("0", api.userInfo().blockingFirst().getData().usePoint);
 
         server.markPaid(row.orderNum);
         assertEquals("1", api.userInfo().blockingFirst().getData().usePoint);
         assertEquals(2, api.getPayRecordList(page).blockingFirst().getData().rows.get(0).payStatus);
-        assertEquals(200, text2pic(api, 1));
+        assertEquals(200, text2pic(user, 1));
 
         HashMap<String, String> member = new HashMap<>();
         member.put("memberId", "1");
@@ -115,20 +114,20 @@ public class LocalServerTest {
 
     @Test
     public void onlyTheOwnerRemovesAWork() {
-        IService owner = login("13800000003");
-        IService other = login("13800000004");
+        String owner = login("13800000003");
+        String other = login("13800000004");
         assertEquals(200, text2pic(owner, 1));
         HashMap<String, Object> page = new HashMap<>();
         page.put("pageNum", 1);
         page.put("type", 1);
-        HomeBean work = owner.myRecordList(page).blockingFirst().getData().data.rows.get(0);
+        HomeBean work = api(owner).myRecordList(page).blockingFirst().getData().data.rows.get(0);
         assertNotNull(work.text2PicRecord);
 
         HashMap<String, String> ids = new HashMap<>();
         ids.put("ids", work.id);
-        assertNotEquals(200, other.removeMyRecord(ids).blockingFirst().getCode());
-        assertEquals(1, owner.myRecordList(page).blockingFirst().getData().data.rows.size());
-        assertEquals(200, owner.removeMyRecord(ids).blockingFirst().getCode());
-        assertEquals(0, owner.myRecordList(page).blockingFirst().getData().data.rows.size());
+        assertNotEquals(200, api(other).removeMyRecord(ids).blockingFirst().getCode());
+        assertEquals(1, api(owner).myRecordList(page).blockingFirst().getData().data.rows.size());
+        assertEquals(200, api(owner).removeMyRecord(ids).blockingFirst().getCode());
+        assertEquals(0, api(owner).myRecordList(page).blockingFirst().getData().data.rows.size());
     }
 }
