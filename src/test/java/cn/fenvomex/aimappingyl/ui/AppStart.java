@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import cn.com.mobile.feedbacklib.base.FbConfig;
 import cn.fenvomex.aimappingyl.App;
@@ -27,37 +28,37 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Drives the app from its launcher, on the server stand-in, the way a user would.
  */
-final class AppStart {
-    static LocalServer server;
+public final class AppStart {
+    public static LocalServer server;
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
-    static void startServer() throws Exception {
+    public static void startServer() throws Exception {
         server = new LocalServer();
         App.BaseUrl = server.start();
         FbConfig.Url = App.BaseUrl;
     }
 
-    static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         return controller;
     }
 
     /** Opens the screen that from started last, which must be of the given type. */
-    static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
     }
 
     /** The launcher with the first consent dialog agreed to. */
-    static SplashActivity consent() {
+    public static SplashActivity consent() {
         SplashActivity splash = open(SplashActivity.class, null).get();
         ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
         return splash;
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -65,7 +66,7 @@ final class AppStart {
         assertTrue(done.getAsBoolean());
     }
 
-    static void register(String phone, String password) {
+    public static void register(String phone, String password) {
         IService api = RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class);
         api.verificationcode(phone).blockingFirst();
         HashMap<String, String> map = new HashMap<>();
@@ -75,7 +76,20 @@ final class AppStart {
         api.register(map).blockingFirst();
     }
 
-    static void closeAll() {
+    /** Registers the phone, signs in with its password where the launcher leads and returns the main screen. */
+    public static MainActivity signedIn(String phone) throws Exception {
+        register(phone, "secret1");
+        LoginActivity login = next(consent(), LoginActivity.class).get();
+        login.findViewById(R.id.agreeIv).performClick();
+        login.findViewById(R.id.otherLogin).performClick();
+        ((EditText) login.findViewById(R.id.accountEt)).setText(phone);
+        ((EditText) login.findViewById(R.id.passwordEt)).setText("secret1");
+        login.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, MainActivity.class).get();
+    }
+
+    public static void closeAll() {
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
