@@ -735,6 +735,9 @@ public class LocalServer {
             if (parent != null) {
                 parent.children.remove(w);
                 parent.pics.removeAll(w.pics);
+                if (parent.children.isEmpty()) {
+                    works.remove(parent.id);
+                }
             }
         }
         return reply(200, "删除成功", null);
