@@ -53,6 +53,13 @@ public class HomeJobTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    private static void report(View button) throws Exception {
+        button.performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.contentEt)).setText("违规");
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
+        AppStart.waitFor(() -> "已提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     private static String first(RecyclerView list) {
         View row = list.getLayoutManager().findViewByPosition(0);
         return row == null ? "" : text(row, R.id.descText);
@@ -85,10 +92,7 @@ public class HomeJobTest {
         AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CollectDialog);
         work.findViewById(R.id.downloadRl).performClick();
         AppStart.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
-        work.findViewById(R.id.jubao).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.contentEt)).setText("违规");
-        ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
-        AppStart.waitFor(() -> "已提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        report(work.findViewById(R.id.jubao));
 
         ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
         AppStart.waitFor(() -> list.getAdapter().getItemCount() == works - 1 && !desc.equals(first(list)));
@@ -166,6 +170,7 @@ public class HomeJobTest {
         FunctionProActivity favourite = AppStart.next(favourites, FunctionProActivity.class).get();
         assertEquals(View.GONE, favourite.findViewById(R.id.deleteIv).getVisibility());
         assertEquals("画同款", text(favourite.getWindow().getDecorView(), R.id.reviseTv));
+        report(favourite.findViewById(R.id.jubao));
 
         own.findViewById(R.id.deleteIv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();

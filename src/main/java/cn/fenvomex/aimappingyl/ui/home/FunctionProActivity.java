@@ -300,6 +300,12 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
             case R.id.jubao:
                 JubaoDialog dialog = new JubaoDialog(context, "");
                 dialog.show();
+                dialog.setOnClickListening(new JubaoDialog.OnClickListening() {
+                    @Override
+                    public void onOk(String msg) {
+                        operationPresenter.reportRecord(recordId, msg);
+                    }
+                });
                 break;
             case R.id.shareRl:
                 // imgUrl follows the image currently on screen.

@@ -1,0 +1,79 @@
+package cn.fenvomex.aimappingyl.ui;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.fenvomex.aimappingyl.R;
+import cn.fenvomex.aimappingyl.ui.home.FunctionProActivity;
+import cn.fenvomex.aimappingyl.ui.home.PicTemplateActivity;
+import cn.fenvomex.aimappingyl.ui.home.TextTemplateActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class TemplateJobTest {
+
+    @After
+    public void tearDown() {
+        AppStart.closeAll();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the page's template list, picks its second entry, hands the answer back and returns the entry's text. */
+    private static String pick(MainActivity main, View page, Class<? extends Activity> type) throws Exception {
+        page.findViewById(R.id.free2).performClick();
+        ActivityController<? extends Activity> controller = AppStart.next(main, type);
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        AppStart.waitFor(() -> list.getChildCount() > 1);
+        String chosen = text(list.getChildAt(1), R.id.name);
+        list.getChildAt(1).performClick();
+        ShadowActivity template = shadowOf(controller.get());
+        shadowOf(main).receiveResult(controller.getIntent(), template.getResultCode(), template.getResultIntent());
+        return chosen;
+    }
+
+    @Test
+    public void templatesFillTheCreationFormsAndTheTextOneIsDrawnFree() throws Exception {
+        AppStart.startServer();
+        MainActivity main = AppStart.signedIn("13900000006");
+        main.findViewById(R.id.recordTv).performClick();
+        Fragment record = main.getSupportFragmentManager().getFragments().get(1);
+        AppStart.waitFor(() -> record.getChildFragmentManager().getFragments().size() > 1);
+        View textPage = record.getChildFragmentManager().getFragments().get(0).getView();
+        View picPage = record.getChildFragmentManager().getFragments().get(1).getView();
+
+        String chosen = pick(main, textPage, TextTemplateActivity.class);
+        assertEquals(chosen, text(textPage, R.id.describe));
+        textPage.findViewById(R.id.submit).performClick();
+        // The result opens 2 s after the reply.
+        AppStart.waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        FunctionProActivity result = AppStart.next(main, FunctionProActivity.class).get();
+        assertEquals(chosen, text(result.getWindow().getDecorView(), R.id.describe));
+
+        chosen = pick(main, picPage, PicTemplateActivity.class);
+        assertEquals(chosen, text(picPage, R.id.describe));
+        assertEquals(View.VISIBLE, picPage.findViewById(R.id.img).getVisibility());
+        assertEquals(View.GONE, picPage.findViewById(R.id.picTv).getVisibility());
+    }
+}
