@@ -18,11 +18,13 @@ import cn.fenvomex.aimappingyl.App;
 import cn.fenvomex.aimappingyl.IService;
 
 import cn.fenvomex.aimappingyl.R;
+import cn.fenvomex.aimappingyl.bean.FunctionBean;
 import cn.fenvomex.aimappingyl.dialog.CollectDialog;
 import cn.fenvomex.aimappingyl.dialog.RecommendDialog;
 import cn.fenvomex.aimappingyl.network.RetrofitUtil;
 import cn.fenvomex.aimappingyl.ui.home.FunctionDetailsActivity;
 import cn.fenvomex.aimappingyl.ui.home.FunctionProActivity;
+import cn.fenvomex.aimappingyl.ui.home.HeadFunctionActivity;
 import cn.fenvomex.aimappingyl.ui.my.MyWorksActivity;
 import cn.fenvomex.aimappingyl.view.banner.HomeBannerView;
 
@@ -32,11 +34,13 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -177,5 +181,30 @@ public class HomeJobTest {
         AppStart.waitFor(own::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         AppStart.waitFor(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aCartoonShowsItsPhotoOnDemandSharesAndSavesTheResultAndDeleteOnlyCloses() throws Exception {
+        AppStart.startServer();
+        FunctionBean bean = new FunctionBean();
+        bean.resultImage = List.of(App.BaseUrl + "img/cartoon.png");
+        bean.inputUrl = App.BaseUrl + "img/photo.png";
+        HeadFunctionActivity head = AppStart.open(HeadFunctionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeadFunctionActivity.class).putExtra("bean", bean)).get();
+        head.findViewById(R.id.yuantu).performClick();
+        assertEquals(View.GONE, head.findViewById(R.id.xiazai).getVisibility());
+        head.findViewById(R.id.yuantu).performClick();
+        assertEquals(View.VISIBLE, head.findViewById(R.id.xiazai).getVisibility());
+
+        head.findViewById(R.id.shareRl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qqRl).performClick();
+        assertEquals(bean.resultImage.get(0), shadowOf(head).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+        head.findViewById(R.id.shareRl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.downloadRl).performClick();
+        AppStart.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        head.findViewById(R.id.deleteIv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
+        assertTrue(head.isFinishing());
     }
 }
