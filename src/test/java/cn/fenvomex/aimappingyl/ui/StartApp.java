@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Starts the app from its launcher on the server stand-in and prints each screen it reaches with
  * its visible texts: the launcher's consent, the sign-in screen, sign-in by phone code, the main
- * screen. Not part of the suite: mvn -B -o -q test -Dtest=StartApp
+ * screen. Not part of the suite: mvn -B -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
