@@ -12,12 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.fenvomex.aimappingyl.App;
-import cn.fenvomex.aimappingyl.IService;
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.bean.RecordOrderBean;
 import cn.fenvomex.aimappingyl.event.WXPayOkEvent;
-import cn.fenvomex.aimappingyl.network.RetrofitUtil;
 import cn.fenvomex.aimappingyl.ui.my.ConsumptionDetailActivity;
 import cn.fenvomex.aimappingyl.ui.my.ConsumptionRecordActivity;
 import cn.fenvomex.aimappingyl.ui.my.MemberCenterActivity;
@@ -38,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9-11: member center, single order, consumption records. WeChat is not installed here, so its pay call stops in the SDK. */
+/**
+ * Jobs 9-11: member center, single order, consumption records. WeChat is not installed here, so its pay call stops
+ * in the SDK; only billing's markPaid pays an order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
 
@@ -51,8 +51,7 @@ public class ShopJobTest {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNum", 1);
         map.put("pageSize", 10);
-        IService api = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
-        return api.getPayRecordList(map).blockingFirst().getData().rows;
+        return WorksJobTest.api().getPayRecordList(map).blockingFirst().getData().rows;
     }
 
     static String text(Activity activity, int id) {
