@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -38,7 +39,9 @@ public class AdvertJobTest {
     }
 
     private static String opened(MainActivity main) {
-        return shadowOf(main).getNextStartedActivity().getStringExtra("url");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebHtmlActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra("url");
     }
 
     @Test
@@ -48,15 +51,14 @@ public class AdvertJobTest {
         View home = tab(main, 0), record = tab(main, 1), mine = tab(main, 2);
         AppStart.waitFor(() -> home.findViewById(R.id.advertRl).getVisibility() == View.VISIBLE
                 && record.findViewById(R.id.advertRl).getVisibility() == View.VISIBLE
-                && mine.findViewById(R.id.bannerRl).getVisibility() == View.VISIBLE);
+                && mine.findViewById(R.id.advertRl).getVisibility() == View.VISIBLE
+                && mine.findViewById(R.id.bannerView).getVisibility() == View.GONE);
         home.findViewById(R.id.img1).performClick();
         assertEquals(App.BaseUrl + "page/advert-801", opened(main));
 
         main.findViewById(R.id.mineTv).performClick();
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.advertRl).getVisibility());
         mine.findViewById(R.id.img2).performClick();
         assertEquals(View.GONE, mine.findViewById(R.id.advertRl).getVisibility());
-        assertEquals(View.GONE, mine.findViewById(R.id.bannerView).getVisibility());
         ViewPager banners = ((ComplexImageBannerView) mine.findViewById(R.id.vp_branner)).getViewPager();
         AppStart.waitFor(() -> banners.getChildCount() > 0);
         banners.getChildAt(0).performClick();

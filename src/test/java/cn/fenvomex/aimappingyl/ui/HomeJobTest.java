@@ -1,9 +1,8 @@
 package cn.fenvomex.aimappingyl.ui;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,13 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.fenvomex.aimappingyl.App;
-import cn.fenvomex.aimappingyl.IService;
-
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.bean.FunctionBean;
 import cn.fenvomex.aimappingyl.dialog.CollectDialog;
 import cn.fenvomex.aimappingyl.dialog.RecommendDialog;
-import cn.fenvomex.aimappingyl.network.RetrofitUtil;
 import cn.fenvomex.aimappingyl.ui.home.FunctionDetailsActivity;
 import cn.fenvomex.aimappingyl.ui.home.FunctionProActivity;
 import cn.fenvomex.aimappingyl.ui.home.HeadFunctionActivity;
@@ -33,7 +29,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.After;
@@ -135,12 +130,7 @@ public class HomeJobTest {
     public void ownWorkIsRecommendedSharedAndDeletedButItsFavouriteOffersNoDelete() throws Exception {
         AppStart.startServer();
         MainActivity main = AppStart.signedIn("13900000005");
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("text", "湖边的小屋");
-        map.put("style", "101");
-        map.put("resolution", "1024*1024");
-        map.put("num", 1);
-        RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).text2pic(map).blockingFirst();
+        WorksJobTest.draw("湖边的小屋");
         main.findViewById(R.id.mineTv).performClick();
         View mine = main.getSupportFragmentManager().getFragments().get(2).getView();
         mine.findViewById(R.id.myworks).performClick();
