@@ -152,6 +152,14 @@ public class LocalServer {
         }
     }
 
+    /** Publishes a new app version: the version check then reminds users to update from apk. */
+    public synchronized void publish(String version, String apk) {
+        JsonObject v = catalogue.getAsJsonObject("version");
+        v.addProperty("version", version);
+        v.addProperty("updateRemind", true);
+        v.addProperty("apk", apk);
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring(1);
