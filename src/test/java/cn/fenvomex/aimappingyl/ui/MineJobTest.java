@@ -14,17 +14,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.mobile.feedbacklib.FeedbackActivity;
+import cn.com.mobile.feedbacklib.IServiceFb;
+import cn.com.mobile.feedbacklib.base.FbConfig;
 import cn.fenvomex.aimappingyl.App;
 import cn.fenvomex.aimappingyl.AppData;
 import cn.fenvomex.aimappingyl.IService;
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.network.RetrofitUtil;
 import cn.fenvomex.aimappingyl.ui.my.AboutActivity;
+import cn.fenvomex.aimappingyl.ui.my.OtherSoftwareActivity;
 import cn.fenvomex.aimappingyl.ui.my.SettingActivity;
+import cn.fenvomex.aimappingyl.ui.my.SoftDetailsActivity;
+import cn.fenvomex.aimappingyl.ui.my.SoftwareShareActivity;
 import cn.fenvomex.aimappingyl.ui.my.ZhuXiaoActivity;
 
 import java.io.File;
@@ -35,23 +43,34 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: settings, cancelling the account and About, from the Mine tab. */
+/** Jobs 12-15 from the Mine tab: settings and About, other apps, sharing the app, feedback. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobTest {
-    static MainActivity main;
+public class MineJobTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
 
     @After
     public void tearDown() {
         AppStart.closeAll();
     }
 
-    /** Signs in on a fresh server, opens the Mine tab, waits for the user card and taps the entry. */
-    static View mine(String phone, int entry) throws Exception {
+    /** Signs in on a fresh server (as AppStart.signedIn, keeping the controller), opens the Mine tab and taps the entry. */
+    private View mine(String phone, int entry) throws Exception {
         AppStart.startServer();
-        main = AppStart.signedIn(phone);
+        AppStart.register(phone, "secret1");
+        LoginActivity login = AppStart.next(AppStart.consent(), LoginActivity.class).get();
+        login.findViewById(R.id.agreeIv).performClick();
+        login.findViewById(R.id.otherLogin).performClick();
+        ((EditText) login.findViewById(R.id.accountEt)).setText(phone);
+        ((EditText) login.findViewById(R.id.passwordEt)).setText("secret1");
+        login.findViewById(R.id.submit).performClick();
+        AppStart.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        controller = AppStart.next(login, MainActivity.class);
+        main = controller.get();
         main.findViewById(R.id.mineTv).performClick();
         View mine = main.getSupportFragmentManager().getFragments().get(2).getView();
         AppStart.waitFor(() -> text(mine, R.id.name).length() > 0);
@@ -59,11 +78,11 @@ public class SettingsJobTest {
         return mine;
     }
 
-    static String text(View root, int id) {
+    private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static View latestDialog() {
+    private static View latestDialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -154,5 +173,80 @@ public class SettingsJobTest {
         assertEquals(View.GONE, ((ViewGroup) offer.getParent()).getChildAt(1).getVisibility());
         offer.performClick();
         assertEquals("升级地址不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void appListAndOtherAppsOpenTheirPagesOrDetails() throws Exception {
+        RecyclerView apps = mine("13800000104", R.id.otherLl).findViewById(R.id.recyclerView);
+        AppStart.waitFor(() -> apps.getChildCount() == 2);
+        assertEquals("AI写作", text(apps.getChildAt(0), R.id.name));
+        apps.getChildAt(1).performClick();
+        WebHtmlActivity web = AppStart.next(main, WebHtmlActivity.class).get();
+        assertEquals(App.BaseUrl + "page/app-902", shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        OtherSoftwareActivity other = AppStart.next(main, OtherSoftwareActivity.class).get();
+        RecyclerView middle = other.findViewById(R.id.recyclerView1);
+        RecyclerView bottom = other.findViewById(R.id.recyclerView);
+        AppStart.waitFor(() -> middle.getChildCount() == 1 && bottom.getChildCount() == 2);
+        assertEquals("AI配音", text(middle.getChildAt(0), R.id.name));
+        assertEquals("软件推荐", text(other.getWindow().getDecorView(), R.id.title));
+        bottom.getChildAt(0).performClick();
+        assertEquals(App.BaseUrl + "page/soft-913", shadowOf(other).getNextStartedActivity().getStringExtra("url"));
+        // Without a page of its own an app opens its details, which offer the download.
+        bottom.getChildAt(1).performClick();
+        SoftDetailsActivity details = AppStart.next(other, SoftDetailsActivity.class).get();
+        assertEquals("AI修图", text(details.getWindow().getDecorView(), R.id.name));
+        details.findViewById(R.id.okTv).performClick();
+        assertEquals("正在后台下载中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sharingTheAppSendsTheQrCodeOrTheLink() throws Exception {
+        mine("13800000105", R.id.softwareShareLl);
+        SoftwareShareActivity share = AppStart.next(main, SoftwareShareActivity.class).get();
+        AppStart.waitFor(() -> text(share.getWindow().getDecorView(), R.id.content1).length() > 0);
+        assertEquals("AI绘画", text(share.getWindow().getDecorView(), R.id.content1));
+        assertEquals("一句话生成一幅画，快来试试", text(share.getWindow().getDecorView(), R.id.content2));
+        share.findViewById(R.id.qqRl).performClick();
+        Intent sent = shadowOf(share).getNextStartedActivity();
+        assertEquals("com.tencent.mobileqq", sent.getPackage());
+        assertEquals(App.BaseUrl + "img/share-qrcode.png", sent.getStringExtra(Intent.EXTRA_TEXT));
+
+        share.findViewById(R.id.tab2).performClick();
+        assertEquals(View.VISIBLE, share.findViewById(R.id.tab2Ll).getVisibility());
+        share.findViewById(R.id.qqkongjianRl).performClick();
+        assertEquals(App.BaseUrl + "page/share", shadowOf(share).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+        // Douyin gets the picture from either tab.
+        share.findViewById(R.id.douyinRl).performClick();
+        sent = shadowOf(share).getNextStartedActivity();
+        assertEquals("com.ss.android.ugc.aweme", sent.getPackage());
+        assertEquals(App.BaseUrl + "img/share-qrcode.png", sent.getStringExtra(Intent.EXTRA_TEXT));
+        share.findViewById(R.id.weixinRl).performClick();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void feedbackSentFromTheMineTabShowsOnItsBadgeCappedAt99() throws Exception {
+        View mine = mine("13800000106", R.id.feedbackLl);
+        TextView badge = mine.findViewById(R.id.num);
+        AppStart.waitFor(() -> badge.getVisibility() == View.GONE);
+        FeedbackActivity feedback = AppStart.next(main, FeedbackActivity.class).get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("希望多一些风格");
+        form.getChildAt(2).performClick();
+        AppStart.waitFor(feedback::isFinishing);
+        controller.pause().resume();
+        AppStart.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("1", badge.getText().toString());
+
+        IServiceFb fb = RetrofitUtil.getRetrofitUtil().getRetrofit(FbConfig.Url).create(IServiceFb.class);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", App.user.userId);
+        map.put("content", "再来一条");
+        for (int i = 0; i < 99; i++) {
+            fb.addFeedback(map).blockingFirst();
+        }
+        controller.pause().resume();
+        AppStart.waitFor(() -> "99".equals(badge.getText().toString()));
     }
 }
