@@ -1,6 +1,6 @@
-// Stands in for the app's server (IService) and the feedback library's server (IServiceFb): a small
-// HTTP server on 127.0.0.1 keeping accounts, works, orders and feedback in memory, with its catalogue
-// read from catalogue.json. Codes are logged instead of sent by SMS; the picture model draws a plain
+// Stands in for the app's server (IService), the feedback library's server (IServiceFb) and WeChat's
+// sign-in code exchange (App.WxUrl): a small HTTP server on 127.0.0.1 keeping accounts, works, orders
+// and feedback in memory, with its catalogue read from catalogue.json. Codes are logged instead of sent by SMS; the picture model draws a plain
 // picture from the prompt, the style and the uploaded picture. Billing is a stand-in: orders stay
 // unpaid until a test calls markPaid.
 package cn.fenvomex.aimappingyl.server;
@@ -289,6 +289,7 @@ public class LocalServer {
             case "work/feed": return feed(p);
             case "feedback/addFeedback": return addFeedback(p);
             case "feedback/feedbackRecordSize": return feedbackSize(p);
+            case "sns/oauth2/access_token": return wxToken(p.get("code"));
             default: break;
         }
         if (!path.startsWith("user/") && !path.startsWith("work/") && !path.startsWith("shop/") && !path.equals("file/upload") && !path.equals("user")) {
@@ -453,6 +454,21 @@ public class LocalServer {
         Account a = newAccount(null, type);
         a.openId = openId;
         return signIn(a, p.get("source"));
+    }
+
+    /** WeChat's sign-in code exchange: the code stands for the WeChat user it names by openid. */
+    private Map<String, Object> wxToken(String code) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        if (code == null || code.isEmpty()) {
+            r.put("errcode", 40029);
+            r.put("errmsg", "invalid code");
+            return r;
+        }
+        r.put("access_token", UUID.randomUUID().toString());
+        r.put("expires_in", 7200);
+        r.put("refresh_token", UUID.randomUUID().toString());
+        r.put("openid", "wx-" + code);
+        return r;
     }
 
     private Map<String, Object> userJson(Account a) {

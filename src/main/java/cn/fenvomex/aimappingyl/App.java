@@ -17,6 +17,11 @@ public class App extends Application {
      * points it elsewhere.
      */
     public static String BaseUrl = System.getProperty("app.baseUrl", "http://127.0.0.1:8080/");
+    /**
+     * WeChat's open API (sign-in code exchange), this machine by default like BaseUrl; the
+     * "app.wxUrl" system property or an assignment points it elsewhere.
+     */
+    public static String WxUrl = System.getProperty("app.wxUrl", "http://127.0.0.1:8080/");
     public static User user;
     public static GlobalSettingBean settingBean;
     private static App instance;

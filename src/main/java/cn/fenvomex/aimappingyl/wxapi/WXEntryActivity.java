@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
+import cn.fenvomex.aimappingyl.App;
 import cn.fenvomex.aimappingyl.event.ShareEvent;
 import cn.fenvomex.aimappingyl.event.WXEvent;
 import cn.fenvomex.aimappingyl.utls.OnClickUtil;
@@ -96,7 +97,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         }
     }
 private  void  getAccess_token(String open_id){
-    String url="https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code="+open_id+"&grant_type=authorization_code";
+    String url=App.WxUrl+"sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code="+open_id+"&grant_type=authorization_code";
     OkHttpClient okHttpClient=new OkHttpClient();
     Request request=new Request.Builder()
             .url(url)
