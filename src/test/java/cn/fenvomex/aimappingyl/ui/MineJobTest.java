@@ -147,7 +147,7 @@ public class MineJobTest {
         AboutActivity about = AppStart.next(main, AboutActivity.class).get();
         RecyclerView contacts = about.findViewById(R.id.recyclerView);
         AppStart.waitFor(() -> contacts.getChildCount() == 3);
-        Thread.sleep(200);
+        Thread.sleep(200); // and the version answer: the same version as the app's
         shadowOf(getMainLooper()).idle();
         assertEquals("客服微信", text(contacts.getChildAt(0), R.id.title));
         assertEquals(View.GONE, about.findViewById(R.id.newVersion).getVisibility());
