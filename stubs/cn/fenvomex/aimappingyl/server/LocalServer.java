@@ -535,7 +535,8 @@ public class LocalServer {
             return fail(500, "请选择风格");
         }
         String input = p.get("inputUrl");
-        if (type != 1 && (input == null || !files.containsKey(input.substring(input.lastIndexOf('/') + 1)))) {
+        if (type != 1 && (input == null || !files.containsKey(input.substring(input.lastIndexOf('/') + 1))
+                && !input.startsWith(base + "img/"))) {
             return fail(500, "请上传图片");
         }
         JsonArray sizes = resolutions(String.valueOf(type)).getAsJsonArray();
@@ -546,7 +547,7 @@ public class LocalServer {
                 price = e.getAsJsonObject();
             }
         }
-        int num = type == 1 ? Math.max(1, Math.min(4, p.num("num", 1))) : 1;
+        int num = type == 1 ? Math.max(1, Math.min(6, p.num("num", 1))) : 1;
         int cost = price.get("useCount").getAsInt() * num;
         if (p.user.points < cost) {
             return fail(201, "点数不足，请购买");

@@ -313,7 +313,7 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                 // Switching back to free mode restores the first template and locks the custom
                 // controls.
                 if (!isfree) {
-                    isfree = true;
+                    isfree = isFirst = true;
                     initHide();
                     if (modelList.size() > 0) {
                         freeId = modelList.get(0).id;

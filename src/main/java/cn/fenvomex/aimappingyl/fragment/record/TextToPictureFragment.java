@@ -293,7 +293,7 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
                 // Switching into free mode reloads the first template, so freeId and the text
                 // match again.
                 if (!isfree) {
-                    isfree = true;
+                    isfree = isFirst = true;
                     initHide();
                     if (modelList.size() > 0) {
                         freeId = modelList.get(0).id;
