@@ -18,10 +18,16 @@ import cn.fenvomex.aimappingyl.R;
 public class CollectDialog extends Dialog {
 
     private String msg;
+    private int layout;
 
     public CollectDialog(Context context, String msg) {
+        this(context, msg, R.layout.collect_dialog_layout);
+    }
+
+    protected CollectDialog(Context context, String msg, int layout) {
         super(context, R.style.dialog_bottom_full);
         this.msg = msg;
+        this.layout = layout;
         Window window = getWindow();
         window.getDecorView().setPadding(0,0,0,0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -34,7 +40,7 @@ public class CollectDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.collect_dialog_layout);
+        setContentView(layout);
         if (!TextUtils.isEmpty(msg)) {
             ((TextView) findViewById(R.id.contentTv)).setText(msg);
         }

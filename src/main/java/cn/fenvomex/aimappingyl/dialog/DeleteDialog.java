@@ -18,10 +18,16 @@ import cn.fenvomex.aimappingyl.R;
 public class DeleteDialog extends Dialog implements View.OnClickListener {
 
     private String msg;
+    private int layout;
 
     public DeleteDialog(Context context, String msg) {
+        this(context, msg, R.layout.delete_dialog_layout);
+    }
+
+    protected DeleteDialog(Context context, String msg, int layout) {
         super(context, R.style.dialog_bottom_full);
         this.msg = msg;
+        this.layout = layout;
         Window window = getWindow();
         window.getDecorView().setPadding(0,0,0,0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -34,7 +40,7 @@ public class DeleteDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.delete_dialog_layout);
+        setContentView(layout);
         if (!TextUtils.isEmpty(msg)) {
             ((TextView) findViewById(R.id.contentTv)).setText(msg);
         }

@@ -1,68 +1,20 @@
 package cn.fenvomex.aimappingyl.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.TextView;
 
 import cn.fenvomex.aimappingyl.R;
 
 /**
  * Asks msg before signing out or cancelling the account. OK tells the listener, if set, and closes; cancel only closes.
  */
-public class QuitDialog extends Dialog implements View.OnClickListener {
-
-    private String msg;
+public class QuitDialog extends DeleteDialog {
 
     public QuitDialog(Context context, String msg) {
-        super(context, R.style.dialog_bottom_full);
-        this.msg = msg;
-        Window window = getWindow();
-        window.getDecorView().setPadding(0,0,0,0);
-        WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.gravity = Gravity.CENTER;
-        window.setAttributes(layoutParams);
-        window.setWindowAnimations(R.style.share_animation);
+        super(context, msg, R.layout.quit_dialog_layout);
     }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.quit_dialog_layout);
-        if (!TextUtils.isEmpty(msg)) {
-            ((TextView) findViewById(R.id.contentTv)).setText(msg);
-        }
-        findViewById(R.id.okTv).setOnClickListener(this);
-        findViewById(R.id.cancelTv).setOnClickListener(this);
-    }
-
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.okTv:
-                if (onClickListening != null) {
-                    onClickListening.onOk();
-                }
-                dismiss();
-                break;
-            case R.id.cancelTv:
-                dismiss();
-                break;
-            default:
-                break;
-        }
-    }
-
-    public QuitDialog.OnClickListening onClickListening;
 
     public void setOnClickListening(QuitDialog.OnClickListening onClickListening) {
-        this.onClickListening = onClickListening;
+        super.setOnClickListening(onClickListening::onOk);
     }
 
     public interface OnClickListening {
