@@ -115,7 +115,7 @@ public class LocalServer {
         for (JsonElement e : catalogue.getAsJsonArray("works")) {
             JsonObject w = e.getAsJsonObject();
             makeWork(house, w.get("type").getAsInt(), w.get("text").getAsString(), w.get("style").getAsString(),
-                    null, w.get("size").getAsString(), 1).recommend = true;
+                    null, w.get("size").getAsString(), w.has("num") ? w.get("num").getAsInt() : 1).recommend = true;
         }
         http.createContext("/", this::exchange);
         http.start();

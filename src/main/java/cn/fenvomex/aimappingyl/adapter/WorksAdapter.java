@@ -45,10 +45,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
      */
     private List<HomeBean> list = new ArrayList<>();
     private int cat;
-    /**
-     * Reused for every banner row and cleared before each rebuild, so it only ever holds the pages
-     * of the row bound last.
-     */
     private List<BannersBean> listBanners = new ArrayList<>();
 
     public OnClickListening onClickListening;
@@ -186,7 +182,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                             binding.bannerRl.setVisibility(View.VISIBLE);
                             binding.icon.setVisibility(View.GONE);
                             binding.likeLl.setVisibility(View.GONE);
-                            listBanners.clear();
+                            listBanners = new ArrayList<>();
                             for (int j = 0; j < text2PicRecord.size(); j++) {
                                 FunctionBean functionBean = text2PicRecord.get(j);
                                 BannersBean bannersBean = new BannersBean();
@@ -257,7 +253,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                             if (bean.pics.contains(",")) {
                                 binding.bannerRl.setVisibility(View.VISIBLE);
                                 binding.icon.setVisibility(View.GONE);
-                                listBanners.clear();
+                                listBanners = new ArrayList<>();
                                 // One banner page per comma-separated image. For example, "a,b,c"
                                 // gives three pages, all sharing the bean's id, likes and prompt.
                                 String[] s = bean.pics.split(",");
@@ -370,7 +366,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                         if (bean.pics.contains(",")) {
                             binding.bannerRl.setVisibility(View.VISIBLE);
                             binding.icon.setVisibility(View.GONE);
-                            listBanners.clear();
+                            listBanners = new ArrayList<>();
                             String[] s = bean.pics.split(",");
                             for (int i = 0; i < s.length; i++) {
                                 BannersBean bannersBean = new BannersBean();

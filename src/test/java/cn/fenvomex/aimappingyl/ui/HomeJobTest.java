@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -91,6 +92,7 @@ public class HomeJobTest {
         AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CollectDialog);
         work.findViewById(R.id.downloadRl).performClick();
         AppStart.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, main.getExternalFilesDir(Environment.DIRECTORY_PICTURES).list().length);
         report(work.findViewById(R.id.jubao));
 
         ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
@@ -174,7 +176,7 @@ public class HomeJobTest {
     }
 
     @Test
-    public void aCartoonShowsItsPhotoOnDemandSharesAndSavesTheResultAndDeleteOnlyCloses() throws Exception {
+    public void aCartoonShowsItsPhotoOnDemandSharesAndSavesTheResult() throws Exception {
         AppStart.startServer();
         FunctionBean bean = new FunctionBean();
         bean.resultImage = List.of(App.BaseUrl + "img/cartoon.png");
@@ -192,9 +194,5 @@ public class HomeJobTest {
         head.findViewById(R.id.shareRl).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.downloadRl).performClick();
         AppStart.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        head.findViewById(R.id.deleteIv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
-        assertTrue(head.isFinishing());
     }
 }

@@ -15,6 +15,8 @@ import cn.fenvomex.aimappingyl.network.RetrofitUtil;
 import cn.fenvomex.aimappingyl.ui.home.FunctionProActivity;
 import cn.fenvomex.aimappingyl.ui.my.MyWorksActivity;
 
+import com.flyco.banner.widget.Banner.base.BaseBanner;
+
 import java.util.HashMap;
 
 import org.junit.After;
@@ -38,10 +40,14 @@ public class WorksJobTest {
 
     /** Draws a picture from the text as the signed-in user. */
     static void draw(String text) {
+        draw(text, 1);
+    }
+
+    static void draw(String text, int num) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("style", "101");
         map.put("resolution", "1024*1024");
-        map.put("num", 1);
+        map.put("num", num);
         map.put("text", text);
         assertEquals(200, api().text2pic(map).blockingFirst().getCode());
     }
@@ -102,6 +108,25 @@ public class WorksJobTest {
         assertEquals("我的收藏", ((TextView) favourites.findViewById(R.id.title)).getText());
         assertEquals(View.GONE, favourites.findViewById(R.id.tab3).getVisibility());
         assertEquals(liked.descText + ";", rows(favourites, 0, 1));
+    }
+
+    @Test
+    public void eachMultiPictureWorkShowsItsOwnPictures() throws Exception {
+        AppStart.startServer();
+        MainActivity main = AppStart.signedIn("13800000084");
+        HashMap<String, String> month = new HashMap<>();
+        month.put("memberId", "1");
+        AppStart.server.markPaid(api().pictureWX(month).blockingFirst().getData().getPrepayId());
+        draw("猫", 2);
+        draw("狗", 3);
+        RecyclerView list = list(open(main, R.id.myworks), 0, 2);
+        String pages = "";
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            BaseBanner<?, ?> banner = row.findViewById(R.id.vp_branner);
+            pages += ((TextView) row.findViewById(R.id.descText)).getText() + ":" + banner.getViewPager().getAdapter().getCount() + ";";
+        }
+        assertEquals("狗:3;猫:2;", pages);
     }
 
     @Test

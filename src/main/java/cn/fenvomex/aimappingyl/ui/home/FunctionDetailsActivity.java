@@ -136,7 +136,7 @@ public class FunctionDetailsActivity extends ActivityBase implements View.OnClic
                 break;
             case R.id.downloadRl:
                 if (bean != null) {
-                    Glide.with(context).asBitmap().load(bean.pics).into(new SimpleTarget<Bitmap>() {
+                    Glide.with(context).asBitmap().load(bean.pics.split(",")[0]).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Bitmap result = Bitmap.createBitmap(resource);

@@ -8,9 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.base.ActivityBase;
 import cn.fenvomex.aimappingyl.bean.FunctionBean;
+import cn.fenvomex.aimappingyl.bean.HomeBean;
 import cn.fenvomex.aimappingyl.databinding.ActivityFunctionHeadBinding;
 import cn.fenvomex.aimappingyl.dialog.DeleteDialog;
 import cn.fenvomex.aimappingyl.dialog.ShareDialog;
+import cn.fenvomex.aimappingyl.event.DeleteEvent;
+import cn.fenvomex.aimappingyl.mvp.presenter.WorksPresenter;
+import cn.fenvomex.aimappingyl.mvp.view.WorksView;
 import cn.fenvomex.aimappingyl.utls.BitmapUtils;
 import cn.fenvomex.aimappingyl.utls.DensityUtil;
 import cn.fenvomex.aimappingyl.utls.ImageLoad;
@@ -20,10 +24,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
 /**
  * Shows the first result image of a record and can switch to bean.inputUrl and back.
  */
-public class HeadFunctionActivity extends ActivityBase implements View.OnClickListener {
+public class HeadFunctionActivity extends ActivityBase implements View.OnClickListener, WorksView {
     ActivityFunctionHeadBinding binding;
     private FunctionBean bean;
     /**
@@ -31,6 +39,7 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
      */
     private boolean isYuanTu = false;
     private String imgUrl = "";
+    private WorksPresenter worksPresenter;
 
     @Override
     public void initView() {
@@ -42,6 +51,7 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
         binding.yuantu.setOnClickListener(this);
         binding.deleteIv.setOnClickListener(this);
         binding.xiazai.setOnClickListener(this);
+        worksPresenter = new WorksPresenter(context, this);
         // Without a bean or result images the view stays empty and imgUrl stays "".
         bean = (FunctionBean) getIntent().getSerializableExtra("bean");
         if (bean != null) {
@@ -80,11 +90,12 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
             case R.id.deleteIv:
                 DeleteDialog deleteDialog = new DeleteDialog(context, "");
                 deleteDialog.show();
-                // Confirming only closes the screen. No request is sent from here.
                 deleteDialog.setOnClickListening(new DeleteDialog.OnClickListening() {
                     @Override
                     public void onOk() {
-                        finish();
+                        if (bean != null) {
+                            worksPresenter.removeMyRecord(bean.recordId);
+                        }
                     }
                 });
                 break;
@@ -106,5 +117,15 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onHome(List<HomeBean> homes) {
+    }
+
+    @Override
+    public void onDelete() {
+        EventBus.getDefault().post(new DeleteEvent());
+        finish();
     }
 }

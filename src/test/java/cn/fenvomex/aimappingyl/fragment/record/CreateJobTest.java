@@ -313,6 +313,17 @@ public class CreateJobTest {
         assertTrue(bean.inputUrl.startsWith(App.BaseUrl + "files/"));
         assertEquals(1, bean.resultImage.size());
         assertEquals("31", points());
+
+        HashMap<String, Object> cartoons = new HashMap<>();
+        cartoons.put("pageNum", 1);
+        cartoons.put("pageSize", 10);
+        cartoons.put("type", 3);
+        assertEquals(1, api().myRecordList(cartoons).blockingFirst().getData().data.rows.size());
+        work.findViewById(R.id.deleteIv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okTv).performClick();
+        AppStart.waitFor(work::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, api().myRecordList(cartoons).blockingFirst().getData().data.rows.size());
     }
 
     @Test
