@@ -66,6 +66,7 @@ public class LocalServer {
         String id, name, phone, password, openId, loginType, source, memberName;
         int points;
         long memberUntil, registered = System.currentTimeMillis();
+        final Set<String> claimedTasks = new HashSet<>();
     }
 
     private static class Work {
@@ -144,11 +145,16 @@ public class LocalServer {
         o.paidAt = System.currentTimeMillis();
         Account a = accounts.get(o.owner);
         if (a != null) {
-            a.points += Integer.parseInt(o.plan.get("receiveCount").getAsString());
-            if (o.plan.has("days")) {
-                a.memberUntil = Math.max(a.memberUntil, o.paidAt) + o.plan.get("days").getAsInt() * DAY;
-                a.memberName = o.plan.get("name").getAsString();
-            }
+            credit(a, o.plan, o.paidAt);
+        }
+    }
+
+    /** Adds the plan's points and membership days to the account. */
+    private static void credit(Account a, JsonObject plan, long at) {
+        a.points += Integer.parseInt(plan.get("receiveCount").getAsString());
+        if (plan.has("days")) {
+            a.memberUntil = Math.max(a.memberUntil, at) + plan.get("days").getAsInt() * DAY;
+            a.memberName = plan.get("name").getAsString();
         }
     }
 
@@ -173,6 +179,9 @@ public class LocalServer {
                 } else if (path.startsWith("img/")) {
                     out = draw(path.substring(4), path, null, 256, 256, false);
                     type = "image/png";
+                } else if (path.startsWith("download/")) {
+                    out = ("stand-in package " + path.substring(9)).getBytes(StandardCharsets.UTF_8);
+                    type = "application/vnd.android.package-archive";
                 } else if (path.startsWith("page/")) {
                     out = ("<html><body><h1>" + path.substring(5) + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
                     type = "text/html; charset=utf-8";
@@ -313,7 +322,8 @@ public class LocalServer {
             case "work/report": return report(p, a);
             case "work/recommend": return recommend(p.get("id"), a);
             case "work/remove": return remove(p.get("ids"), a);
-            case "shop/plans": return ok(catalogue.get("plans"));
+            case "shop/plans": return ok(plans(a));
+            case "shop/task/claim": return claimTask(p.get("memberId"), a);
             case "shop/order": return placeOrder(p.get("aspMealUId"), a, "");
             case "shop/pay/wx": return wxPay(order(p.get("memberId"), a, "微信支付", null));
             case "shop/pay/ali": return aliPay(order(p.get("memberId"), a, "支付宝", null));
@@ -486,6 +496,7 @@ public class LocalServer {
         u.put("usePoint", String.valueOf(a.points));
         u.put("member", member);
         u.put("memberName", member ? a.memberName : null);
+        u.put("userType", member ? a.memberName : "");
         u.put("expireDate", member ? day.format(new Date(a.memberUntil)) : null);
         return u;
     }
@@ -780,6 +791,36 @@ public class LocalServer {
             }
         }
         return null;
+    }
+
+    /** The plans, with the task plans the user has claimed shown done and obtained. */
+    private JsonObject plans(Account a) {
+        JsonObject plans = catalogue.getAsJsonObject("plans").deepCopy();
+        for (JsonElement e : plans.getAsJsonArray("memberPay")) {
+            JsonObject plan = e.getAsJsonObject();
+            if (a.claimedTasks.contains(plan.get("memberId").getAsString())) {
+                plan.add("haveCompleteCount", plan.get("completeCount"));
+                plan.addProperty("obtain", true);
+                for (JsonElement t : plan.getAsJsonArray("memberTaskList")) {
+                    t.getAsJsonObject().add("haveCompleteCount", t.getAsJsonObject().get("completeCount"));
+                    t.getAsJsonObject().addProperty("boolComplete", true);
+                }
+            }
+        }
+        return plans;
+    }
+
+    /** Grants a task plan whose tasks are done, once per user. */
+    private Map<String, Object> claimTask(String memberId, Account a) {
+        JsonObject plan = plan(memberId);
+        if (plan == null || !plan.has("memberTaskList")) {
+            return fail(500, "任务不存在");
+        }
+        if (!a.claimedTasks.add(memberId)) {
+            return fail(500, "任务奖励已领取");
+        }
+        credit(a, plan, System.currentTimeMillis());
+        return reply(200, "领取成功", null);
     }
 
     /** An unpaid order of the user named by id, or a new unpaid order for the plan named by id. */

@@ -182,6 +182,9 @@ public interface IService {
     @POST("shop/pay/ali")
     Observable<XResponse> pictureAli(@Body HashMap<String, String> map);
 
+    @POST("shop/task/claim")
+    Observable<XResponse> pictureTask(@Body HashMap<String, String> map);
+
     @POST("shop/pay/wx/notify")
     Observable<XResponse> wxNotify1(@Body HashMap<String, String> map);
 

@@ -13,13 +13,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.fenvomex.aimappingyl.App;
+import cn.fenvomex.aimappingyl.IService;
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.adapter.TaskDialogAdapter;
 import cn.fenvomex.aimappingyl.bean.MemberCenterBean;
 import cn.fenvomex.aimappingyl.event.TaskEvent;
+import cn.fenvomex.aimappingyl.network.MyObserver;
+import cn.fenvomex.aimappingyl.network.RetrofitUtil;
+import cn.fenvomex.aimappingyl.network.XResponse;
 import cn.fenvomex.aimappingyl.ui.my.SoftwareShareActivity;
+import cn.fenvomex.aimappingyl.utls.UITools;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Tasks of a task plan. A task is done by sharing: starting one posts TaskEvent 0 and opens the
  * share screen for the plan; when the share comes back, onRefresh counts it, and the last one
- * posts TaskEvent 1.
+ * claims the plan from the server, which posts TaskEvent 1 once granted.
  */
 public class TaskDialog extends Dialog {
 
@@ -102,7 +112,24 @@ public class TaskDialog extends Dialog {
         adapter.notifyDataSetChanged();
         showProgress();
         if (bean.haveCompleteCount >= bean.completeCount) {
-            EventBus.getDefault().post(new TaskEvent(1));
+            claim();
         }
+    }
+
+    private void claim() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("memberId", bean.memberId);
+        IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
+        iService.pictureTask(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(getContext()) {
+            @Override
+            public void onNext(XResponse response) {
+                super.onNext(response);
+                if (response.getCode() == 200) {
+                    EventBus.getDefault().post(new TaskEvent(1));
+                } else {
+                    UITools.showToast(response.getMsg());
+                }
+            }
+        });
     }
 }

@@ -27,6 +27,7 @@ import cn.fenvomex.aimappingyl.App;
 import cn.fenvomex.aimappingyl.AppData;
 import cn.fenvomex.aimappingyl.IService;
 import cn.fenvomex.aimappingyl.R;
+import cn.fenvomex.aimappingyl.event.RefurbishEvent;
 import cn.fenvomex.aimappingyl.network.RetrofitUtil;
 import cn.fenvomex.aimappingyl.ui.my.AboutActivity;
 import cn.fenvomex.aimappingyl.ui.my.OtherSoftwareActivity;
@@ -39,6 +40,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +103,14 @@ public class MineJobTest {
         assertNotEquals("0B", text(root, R.id.totalCacheSize));
         root.findViewById(R.id.totalCacheTv).performClick();
         assertEquals("0B", text(root, R.id.totalCacheSize));
+        HashMap<String, String> month = new HashMap<>();
+        month.put("memberId", "1");
+        AppStart.server.markPaid(WorksJobTest.api().pictureWX(month).blockingFirst().getData().getPrepayId());
+        EventBus.getDefault().post(new RefurbishEvent());
+        AppStart.waitFor(() -> App.user.member);
+        View member = AppStart.open(SettingActivity.class, null).get().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, member.findViewById(R.id.vipLl).getVisibility());
+        assertEquals("月度会员", text(member, R.id.vipName));
 
         root.findViewById(R.id.logout).performClick();
         assertEquals("确认退出吗?", text(latestDialog(), R.id.contentTv));
@@ -198,6 +208,10 @@ public class MineJobTest {
         assertEquals("AI修图", text(details.getWindow().getDecorView(), R.id.name));
         details.findViewById(R.id.okTv).performClick();
         assertEquals("正在后台下载中", ShadowToast.getTextOfLatestToast());
+        AppStart.waitFor(() -> shadowOf(details.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(details.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getDataString().endsWith("soft-914.apk"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.bean.RecordOrderBean;
+import cn.fenvomex.aimappingyl.event.ShareEvent;
 import cn.fenvomex.aimappingyl.event.WXPayOkEvent;
 import cn.fenvomex.aimappingyl.ui.my.ConsumptionDetailActivity;
 import cn.fenvomex.aimappingyl.ui.my.ConsumptionRecordActivity;
@@ -21,6 +22,7 @@ import cn.fenvomex.aimappingyl.ui.my.MemberCenterActivity;
 import cn.fenvomex.aimappingyl.ui.my.MyWorksActivity;
 import cn.fenvomex.aimappingyl.ui.my.OrderSingleActivity;
 import cn.fenvomex.aimappingyl.ui.my.PayMustActivity;
+import cn.fenvomex.aimappingyl.ui.my.SoftwareShareActivity;
 import cn.fenvomex.aimappingyl.utls.OnClickUtil;
 
 import java.lang.reflect.Field;
@@ -171,6 +173,38 @@ public class ShopJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.leaveTv).performClick();
         assertTrue(again.isFinishing());
         assertEquals(1, orders().size());
+    }
+
+    @Test
+    public void sharingEveryTaskOfTheTaskPlanGrantsItsPointsOnce() throws Exception {
+        MainActivity main = mineTab("13800000093");
+        MemberCenterActivity center = center(main);
+        RecyclerView plans = center.findViewById(R.id.recyclerView);
+        layout(plans);
+        plans.getChildAt(2).findViewById(R.id.gain).performClick();
+        View tasks = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("任务会员 已完成0/2", text(tasks, R.id.progressTv));
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
+        layout(list);
+        // A share coming back with no task under way counts nothing.
+        EventBus.getDefault().post(new ShareEvent(true));
+        for (int i = 0; i < 2; i++) {
+            list.getChildAt(i).findViewById(R.id.goTask).performClick();
+            AppStart.next(center, SoftwareShareActivity.class);
+            EventBus.getDefault().post(new ShareEvent(true));
+        }
+        assertEquals("任务会员 已完成2/2", text(tasks, R.id.progressTv));
+        AppStart.waitFor(center::isFinishing);
+        assertEquals("7", WorksJobTest.api().userInfo().blockingFirst().getData().usePoint);
+
+        MemberCenterActivity again = center(main);
+        RecyclerView shown = again.findViewById(R.id.recyclerView);
+        layout(shown);
+        shown.getChildAt(2).findViewById(R.id.gain).performClick();
+        assertEquals("任务会员 已完成2/2", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.progressTv));
+        HashMap<String, String> plan = new HashMap<>();
+        plan.put("memberId", "3");
+        assertEquals(500, WorksJobTest.api().pictureTask(plan).blockingFirst().getCode());
     }
 
     @Test
