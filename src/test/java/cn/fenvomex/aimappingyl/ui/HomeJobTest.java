@@ -145,7 +145,7 @@ public class HomeJobTest {
         AppStart.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RecommendDialog);
         main.findViewById(R.id.homeTv).performClick();
         RecyclerView list = feed(main);
-        ((SmartRefreshLayout) ((View) list.getParent().getParent())).autoRefresh();
+        ((SmartRefreshLayout) main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.refreshLayout)).autoRefresh();
         AppStart.waitFor(() -> list.getAdapter().getItemCount() == 4 && "湖边的小屋".equals(first(list)));
 
         own.findViewById(R.id.shareRl).performClick();
