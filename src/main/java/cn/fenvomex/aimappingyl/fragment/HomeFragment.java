@@ -88,6 +88,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
         // Paired with unregister in onDestroyView, so each view lifetime registers exactly once.
         EventBus.getDefault().register(this);
         binding.otherLl.setOnClickListener(this);
+        binding.img2.setOnClickListener(this);
         homePresenter = new HomePresenter(getContext(), this);
         homePresenter.getBannerList();
         homePresenter.wonderfulRecord(pageNum);
@@ -227,6 +228,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
         switch (v.getId()) {
             case R.id.otherLl:
                 startActivity(new Intent(getContext(), OtherSoftwareActivity.class));
+                break;
+            case R.id.img2:
+                binding.advertRl.setVisibility(View.GONE);
                 break;
         }
     }

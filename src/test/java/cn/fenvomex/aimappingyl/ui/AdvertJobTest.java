@@ -55,6 +55,8 @@ public class AdvertJobTest {
                 && mine.findViewById(R.id.bannerView).getVisibility() == View.GONE);
         home.findViewById(R.id.img1).performClick();
         assertEquals(App.BaseUrl + "page/advert-801", opened(main));
+        home.findViewById(R.id.img2).performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.advertRl).getVisibility());
 
         main.findViewById(R.id.mineTv).performClick();
         mine.findViewById(R.id.img2).performClick();
