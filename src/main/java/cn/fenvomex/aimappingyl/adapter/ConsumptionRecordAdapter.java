@@ -62,9 +62,8 @@ public class ConsumptionRecordAdapter extends RecyclerView.Adapter<ConsumptionRe
                     @Override
                     public void onClick(View view) {
                         if (onClickListening != null) {
-                            // The listener gets an empty string, not the order number, so the
-                            // argument does not say which row was tapped.
-                            onClickListening.onClick("");
+                            // The listener gets the row's order number.
+                            onClickListening.onClick(bean.orderNum);
                         }
                     }
                 });

@@ -36,8 +36,6 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
     @androidx.annotation.NonNull
     @Override
     public ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        // Bind writes through this shared field, so each holder relies on being bound right after
-        // it is created.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.task_adapter_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
@@ -45,6 +43,7 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
+        binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
         final MemberCenterBean beanList=list.get(position);
         // taskId is switched on as a String, so it must not be null. Ids other than "1" to "4"

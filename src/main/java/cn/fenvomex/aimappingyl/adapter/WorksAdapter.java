@@ -129,7 +129,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                             binding.bannerRl.setVisibility(View.GONE);
                             binding.icon.setVisibility(View.VISIBLE);
                             FunctionBean functionBean = text2PicRecord.get(0);
-                            ImageLoad.loadImage(context, functionBean.pics, binding.icon);
+                            ImageLoad.loadImage(context, TextUtils.isEmpty(functionBean.pics) ? functionBean.pics : functionBean.pics.split(",")[0], binding.icon);
                             binding.likeNum.setText(functionBean.likeNum + "");
                             if (functionBean.like) {
                                 binding.like.setBackgroundResource(R.mipmap.dianzan_y);
@@ -197,7 +197,7 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                                 bannersBean.text2PicRecord = text2PicRecord;
                                 // pic is the image of this page; pics keeps the record's full
                                 // string.
-                                bannersBean.pic = functionBean.pics;
+                                bannersBean.pic = TextUtils.isEmpty(functionBean.pics) ? functionBean.pics : functionBean.pics.split(",")[0];
                                 listBanners.add(bannersBean);
                             }
                             BannersUtils bannersUtils = new BannersUtils(context, binding.banner.vpBranner, listBanners);

@@ -14,7 +14,7 @@ public class CodeBean {
     }
 
     public String getCode() {
-        return status;
+        return code;
     }
 
 

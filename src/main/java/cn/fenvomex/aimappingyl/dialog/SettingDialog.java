@@ -99,7 +99,8 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // Same keyword test as the label, so the button text and its action match.
-                if(contactBeanList.get(position).name.contains("手机") || contactBeanList.get(position).name.contains("电话")){
+                if(contactBeanList!=null && contactBeanList.size()>0
+                        && (contactBeanList.get(position).name.contains("手机") || contactBeanList.get(position).name.contains("电话"))){
                     initPhone(contactBeanList.get(position).contact);
                 }else{
                     // Copies the shown text, which is the entry's contact when the list was

@@ -92,8 +92,8 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroy, so one subscription is active for the
-        // fragment's whole life.
+        // Registered here and unregistered in onDestroyView, so one subscription is active while
+        // the fragment has a view.
         EventBus.getDefault().register(MySelfFragment.this);
         presenter = new MySelfPresenter(getContext(), this);
         binding.touxiang.setOnClickListener(this);
@@ -295,8 +295,8 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
     private MySelfPresenter presenter;
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(MySelfFragment.this);
     }
 

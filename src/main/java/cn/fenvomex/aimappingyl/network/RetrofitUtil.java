@@ -20,6 +20,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONObject;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -135,8 +137,8 @@ public class RetrofitUtil {
         if (hashMap != null && hashMap.size() > 0) {
             Set<Map.Entry<String, String>> entries = hashMap.entrySet();
             for (Map.Entry entry : entries) {
-                String key = "\"" + entry.getKey() + "\"";
-                String value = entry.getValue() == null ? "" : "\"" + entry.getValue().toString() + "\"";
+                String key = JSONObject.quote(String.valueOf(entry.getKey()));
+                String value = entry.getValue() == null ? "null" : JSONObject.quote(entry.getValue().toString());
                 stringBuffer.append(key);
                 stringBuffer.append(":");
                 stringBuffer.append(value);
@@ -161,8 +163,8 @@ public class RetrofitUtil {
         if (hashMap != null && hashMap.size() > 0) {
             Set<Map.Entry<String, String>> entries = hashMap.entrySet();
             for (Map.Entry entry : entries) {
-                String key = "\"" + entry.getKey() + "\"";
-                String value = entry.getValue() == null ? "" : "\"" + entry.getValue().toString() + "\"";
+                String key = JSONObject.quote(String.valueOf(entry.getKey()));
+                String value = entry.getValue() == null ? "null" : JSONObject.quote(entry.getValue().toString());
                 stringBuffer.append(key);
                 stringBuffer.append(":");
                 stringBuffer.append(value);

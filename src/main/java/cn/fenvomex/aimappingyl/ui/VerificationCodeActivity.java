@@ -148,4 +148,10 @@ public class VerificationCodeActivity extends ActivityBase implements View.OnCli
     public void registerSucceed() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timers.cancel();
+    }
 }

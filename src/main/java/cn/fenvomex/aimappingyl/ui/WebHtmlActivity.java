@@ -171,6 +171,8 @@ public class WebHtmlActivity extends ActivityWhiteBase {
                 startActivityForResult(intent, 3);
             } else {
                 Toast.makeText(WebHtmlActivity.this, "请检查内存卡", Toast.LENGTH_SHORT).show();
+                filePathCallback.onReceiveValue(null);
+                uploadMessageAboveL = null;
             }
             return true;
         }

@@ -94,6 +94,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                         break;
                 }
                 break;
+            default:
+                finish();
+                break;
         }
     }
 private  void  getAccess_token(String open_id){
@@ -109,6 +112,7 @@ private  void  getAccess_token(String open_id){
         public void onFailure(Call call, IOException e) {
 
             Log.d(TAG, "onFailure: ");
+            finish();
         }
 
         @Override
@@ -127,6 +131,7 @@ private  void  getAccess_token(String open_id){
                 finish();
             } catch (JSONException e) {
                 e.printStackTrace();
+                finish();
             }
         }
     });

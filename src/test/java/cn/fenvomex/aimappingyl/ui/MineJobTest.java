@@ -18,6 +18,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.mobile.feedbacklib.FeedbackActivity;
@@ -38,12 +40,17 @@ import cn.fenvomex.aimappingyl.ui.my.ZhuXiaoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -237,6 +244,33 @@ public class MineJobTest {
         assertEquals(App.BaseUrl + "img/share-qrcode.png", sent.getStringExtra(Intent.EXTRA_TEXT));
         share.findViewById(R.id.weixinRl).performClick();
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingTheShareScreenBeforeItsAnswersArriveLoadsNothingIntoIt() throws Exception {
+        mine("13800000107", R.id.softwareShareLl);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            synchronized (AppStart.server) { // the server answers once the screen is gone
+                Robolectric.buildActivity(SoftwareShareActivity.class, shadowOf(main).getNextStartedActivity()).setup().pause().stop().destroy();
+            }
+            Thread.sleep(500);
+            shadowOf(getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("[]", errors.toString());
+    }
+
+    @Test
+    public void mineTabMadeAgainAfterItsViewWentStillShowsTheUser() throws Exception {
+        MainActivity main = ShopJobTest.mineTab("13800000108");
+        FragmentManager manager = main.getSupportFragmentManager();
+        Fragment mine = manager.getFragments().get(2);
+        manager.beginTransaction().detach(mine).commitNow();
+        manager.beginTransaction().attach(mine).commitNow();
+        AppStart.waitFor(() -> text(mine.getView(), R.id.name).endsWith("0108"));
     }
 
     @Test

@@ -247,6 +247,29 @@ public class ShopJobTest {
     }
 
     @Test
+    public void startingATaskAfterChoosingAMembershipBuysTheReselectedSinglePlan() throws Exception {
+        OrderSingleActivity single = singleOrder(mineTab("13800000103"), "猫");
+        RecyclerView plans = single.findViewById(R.id.recyclerView);
+        RecyclerView singles = single.findViewById(R.id.recyclerSingle);
+        AppStart.waitFor(() -> plans.getAdapter().getItemCount() == 3);
+        layout(plans);
+        plans.getChildAt(0).findViewById(R.id.itemLl).performClick();
+        layout(singles);
+        assertEquals(0xffffffff, ((TextView) singles.getChildAt(0).findViewById(R.id.name)).getCurrentTextColor());
+        plans.getChildAt(2).findViewById(R.id.gain).performClick();
+        RecyclerView tasks = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        layout(tasks);
+        tasks.getChildAt(0).findViewById(R.id.goTask).performClick();
+        AppStart.waitFor(() -> {
+            layout(singles);
+            return ((TextView) singles.getChildAt(0).findViewById(R.id.name)).getCurrentTextColor() == 0xff10f8fd;
+        });
+        ShadowDialog.getLatestDialog().dismiss();
+        single.findViewById(R.id.wxRl).performClick();
+        assertEquals("单次生成（文生图）", order(1).memberTypeName);
+    }
+
+    @Test
     public void recordsShowEachOrderWithItsPayState() throws Exception {
         MainActivity main = mineTab("13800000111");
         MemberCenterActivity center = center(main);

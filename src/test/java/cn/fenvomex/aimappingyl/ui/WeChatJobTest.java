@@ -88,6 +88,25 @@ public class WeChatJobTest {
     }
 
     @Test
+    public void signInWhoseTokenExchangeFailsReturnsToTheSignInScreen() throws Exception {
+        AppStart.startServer();
+        App.WxUrl = App.BaseUrl;
+        LoginActivity login = AppStart.next(AppStart.consent(), LoginActivity.class).get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "";
+        WXEntryActivity refused = weChatAnswers(WXEntryActivity.class, resp);
+        AppStart.waitFor(refused::isFinishing);
+
+        AppStart.server.stop();
+        AppStart.server = null;
+        resp.code = "code-17";
+        WXEntryActivity unreached = weChatAnswers(WXEntryActivity.class, resp);
+        AppStart.waitFor(unreached::isFinishing);
+        assertNull(shadowOf(login).peekNextStartedActivity());
+    }
+
+    @Test
     public void payAnswerTellsTheMemberCenterFailedOrPaid() throws Exception {
         MainActivity main = ShopJobTest.mineTab("13800000171");
         MemberCenterActivity center = ShopJobTest.center(main);

@@ -82,7 +82,7 @@ public class AboutActivity extends ActivityBase implements View.OnClickListener 
                                     String versionName = context.getPackageManager().
                                             getPackageInfo(context.getPackageName(), 0).versionName;
                                     if (versionBean.updateRemind) {
-                                        if (!versionBean.version.contains(versionName)) {
+                                        if (!versionBean.version.equals(versionName)) {
                                             binding.title.setVisibility(View.GONE);
                                             binding.newVersion.setVisibility(View.VISIBLE);
                                             binding.newVersion.setOnClickListener(new View.OnClickListener() {

@@ -85,6 +85,8 @@ public class ConsumptionRecordActivity extends ActivityBase implements View.OnCl
                                 }
                                 adapter.notifyDataSetChanged();
 
+                            } else {
+                                binding.refreshLayout.setEnableLoadMore(false);
                             }
                         }
                     }

@@ -284,6 +284,7 @@ public class MemberCenterActivity extends ActivityBase implements View.OnClickLi
 
     private void initDialog() {
         if (countdownDialog == null) {
+            dialogBean = memberCenterBean;
             countdownDialog = new CountdownDialog(context, dialogBean);
         }
 

@@ -312,6 +312,8 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
             // A non-empty single list always preselects its first entry, replacing any earlier
             // selection.
             memberCenterBean = listSingle.get(0);
+            isdan = true;
+            adapter.setPositions(-1);
             singleAdapter.setPositions(0);
             singleAdapter.notifyDataSetChanged();
         }

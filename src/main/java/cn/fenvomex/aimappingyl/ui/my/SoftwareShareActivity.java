@@ -215,7 +215,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
                 }
             }
         } else {
-            if (!TextUtils.isEmpty(imgs)) {
+            if (!TextUtils.isEmpty(urls)) {
                 switch (types) {
                     case 1://微信
                         // The link tab sends the link address urls instead of the image.
@@ -249,7 +249,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
                 super.onNext(listXResponse);
                 // Only code 200 fills the fields. Any other code leaves imgs unset, so the share
                 // buttons stay inert.
-                if (listXResponse.getCode() == 200) {
+                if (listXResponse.getCode() == 200 && !isDestroyed()) {
                     CertificateShareBean bean = listXResponse.getData();
                     // DiskCacheStrategy.NONE fetches the picture again on every open instead of
                     // reusing a disk copy.
@@ -274,7 +274,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
             @Override
             public void onNext(XResponse<CertificateShareBean> listXResponse) {
                 super.onNext(listXResponse);
-                if (listXResponse.getCode() == 200) {
+                if (listXResponse.getCode() == 200 && !isDestroyed()) {
                     CertificateShareBean bean = listXResponse.getData();
                     binding.content1.setText(bean.title);
                     binding.content2.setText(bean.content);
@@ -305,7 +305,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
             @Override
             public void onNext(XResponse<CertificateShareBean> listXResponse) {
                 super.onNext(listXResponse);
-                if (listXResponse.getCode() == 200) {
+                if (listXResponse.getCode() == 200 && !isDestroyed()) {
                     CertificateShareBean bean = listXResponse.getData();
                     Glide.with((Activity) context).load(bean.backgroundImage).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
                         @Override
@@ -326,7 +326,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
             @Override
             public void onNext(XResponse<CertificateShareBean> listXResponse) {
                 super.onNext(listXResponse);
-                if (listXResponse.getCode() == 200) {
+                if (listXResponse.getCode() == 200 && !isDestroyed()) {
                     CertificateShareBean bean = listXResponse.getData();
                     binding.content1.setText(bean.title);
                     binding.content2.setText(bean.content);

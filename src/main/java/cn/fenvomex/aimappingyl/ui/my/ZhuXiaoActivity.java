@@ -67,6 +67,7 @@ public class ZhuXiaoActivity extends ActivityBase implements View.OnClickListene
      */
     public void getZhuXiao() {
         LoadingDialog loadingDialog = new LoadingDialog(context);
+        loadingDialog.show();
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getZhuXiao().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(context) {
             @Override
             public void onNext(XResponse response) {
