@@ -88,8 +88,8 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                         if (OnClickUtil.isFastClick()){
                             //微信分享
                             EventBus.getDefault().post(new ShareEvent(true));
-                            finish();
                         }
+                        finish();
 
                         break;
                 }

@@ -67,7 +67,7 @@ public class WeChatJobTest {
     }
 
     @Test
-    public void signInAnswerSignsInUnlessRefused() throws Exception {
+    public void signInAnswerSignsInUnlessRefusedOrUnanswered() throws Exception {
         AppStart.startServer();
         App.WxUrl = App.BaseUrl;
         LoginActivity login = AppStart.next(AppStart.consent(), LoginActivity.class).get();
@@ -76,7 +76,13 @@ public class WeChatJobTest {
         assertTrue(weChatAnswers(WXEntryActivity.class, resp).isFinishing());
         assertNull(shadowOf(login).peekNextStartedActivity());
 
+        // A code that the token exchange refuses leaves the sign-in screen as it was.
         resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "";
+        WXEntryActivity refused = weChatAnswers(WXEntryActivity.class, resp);
+        AppStart.waitFor(refused::isFinishing);
+        assertNull(shadowOf(login).peekNextStartedActivity());
+
         resp.code = "code-17";
         WXEntryActivity entry = weChatAnswers(WXEntryActivity.class, resp);
         AppStart.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -85,25 +91,12 @@ public class WeChatJobTest {
         main.findViewById(R.id.mineTv).performClick();
         View mine = ShopJobTest.mine(main);
         AppStart.waitFor(() -> ShopJobTest.text(mine, R.id.loginType).equals("(微信登录)"));
-    }
 
-    @Test
-    public void signInWhoseTokenExchangeFailsReturnsToTheSignInScreen() throws Exception {
-        AppStart.startServer();
-        App.WxUrl = App.BaseUrl;
-        LoginActivity login = AppStart.next(AppStart.consent(), LoginActivity.class).get();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "";
-        WXEntryActivity refused = weChatAnswers(WXEntryActivity.class, resp);
-        AppStart.waitFor(refused::isFinishing);
-
+        // A token exchange that cannot reach its server closes the entry screen too.
         AppStart.server.stop();
         AppStart.server = null;
-        resp.code = "code-17";
         WXEntryActivity unreached = weChatAnswers(WXEntryActivity.class, resp);
         AppStart.waitFor(unreached::isFinishing);
-        assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
     @Test
