@@ -2,11 +2,14 @@ package cn.fenvomex.aimappingyl.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,6 +28,7 @@ import cn.fenvomex.aimappingyl.ui.home.HeadFunctionActivity;
 import cn.fenvomex.aimappingyl.ui.my.MyWorksActivity;
 import cn.fenvomex.aimappingyl.view.banner.HomeBannerView;
 
+import com.flyco.banner.widget.Banner.base.BaseBanner;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -63,6 +67,34 @@ public class HomeJobTest {
     private static String first(RecyclerView list) {
         View row = list.getLayoutManager().findViewByPosition(0);
         return row == null ? "" : text(row, R.id.descText);
+    }
+
+    /** A finger put down at from, moved to to (if elsewhere) and lifted there. */
+    private static void swipe(View view, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 100, 0));
+        if (from != to) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, to, 100, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, to, 100, 0));
+    }
+
+    /** The picture that the work's page shares, the one on screen. */
+    private static String shown(FunctionProActivity work) {
+        work.findViewById(R.id.shareRl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.qqRl).performClick();
+        return shadowOf(work).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    /** Draws two pictures from one text and opens the work from My works. */
+    private static FunctionProActivity twoPictures(String phone) throws Exception {
+        AppStart.startServer();
+        MainActivity main = AppStart.signedIn(phone);
+        WorksJobTest.draw("两只小猫", 2);
+        MyWorksActivity works = WorksJobTest.open(main, R.id.myworks);
+        BaseBanner<?, ?> pages = WorksJobTest.list(works, 0, 1).getChildAt(0).findViewById(R.id.vp_branner);
+        pages.getViewPager().getChildAt(0).performClick();
+        return AppStart.next(works, FunctionProActivity.class).get();
     }
 
     private static RecyclerView feed(MainActivity main) throws Exception {
@@ -194,5 +226,46 @@ public class HomeJobTest {
         head.findViewById(R.id.shareRl).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.downloadRl).performClick();
         AppStart.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTapOnAWorksPictureKeepsThatPicture() throws Exception {
+        FunctionProActivity work = twoPictures("13900000007");
+        FunctionBean bean = (FunctionBean) work.getIntent().getSerializableExtra("bean");
+        swipe(work.findViewById(R.id.img), 300, 300);
+        assertEquals(bean.resultImage.get(0), shown(work));
+    }
+
+    @Test
+    public void aLikedPictureKeepsItsLikeAfterSwipingAwayAndBack() throws Exception {
+        FunctionProActivity work = twoPictures("13900000008");
+        View page = work.getWindow().getDecorView();
+        work.findViewById(R.id.likeLl).performClick();
+        AppStart.waitFor(() -> "1".equals(text(page, R.id.likeNum)));
+        swipe(work.findViewById(R.id.img), 300, 100);
+        assertEquals("0", text(page, R.id.likeNum));
+        swipe(work.findViewById(R.id.img), 100, 300);
+        assertEquals("1", text(page, R.id.likeNum));
+    }
+
+    @Test
+    public void aWorkWithoutPicturesStaysOpenWhenSwiped() throws Exception {
+        AppStart.startServer();
+        FunctionBean bean = new FunctionBean();
+        bean.prompt = "湖边的小屋";
+        FunctionProActivity work = AppStart.open(FunctionProActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FunctionProActivity.class).putExtra("bean", bean)).get();
+        swipe(work.findViewById(R.id.img), 300, 100);
+        assertFalse(work.isFinishing());
+    }
+
+    @Test
+    public void aCartoonPageWithoutAWorkTogglesItsPhoto() throws Exception {
+        HeadFunctionActivity head = AppStart.open(HeadFunctionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeadFunctionActivity.class)).get();
+        head.findViewById(R.id.yuantu).performClick();
+        assertEquals(View.GONE, head.findViewById(R.id.xiazai).getVisibility());
+        head.findViewById(R.id.yuantu).performClick();
+        assertEquals(View.VISIBLE, head.findViewById(R.id.xiazai).getVisibility());
     }
 }

@@ -149,15 +149,15 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                         }
                     });
                 }
-                // Swipe by hand. DOWN stores the start x, MOVE keeps the latest x, and UP compares
-                // the two. Returning true consumes every event, so the image view receives the
-                // whole gesture.
+                // Swipe by hand. DOWN stores the start x, also as the latest x so a tap moves
+                // nothing, MOVE keeps the latest x, and UP compares the two. Returning true
+                // consumes every event, so the image view receives the whole gesture.
                 binding.img.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         switch (event.getAction()) {
                             case MotionEvent.ACTION_DOWN:
-                                posX = event.getX();
+                                curPosX = posX = event.getX();
                                 posY = event.getY();
                                 break;
                             case MotionEvent.ACTION_UP:
@@ -172,9 +172,8 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                                 } else if ((curPosX - posX < 0) && (Math.abs(curPosX - posX) > 80)) {
                                     Log.v("MainActivitysjson", "向右滑动");
                                     // A leftward drag of more than 80 px steps forward and stops
-                                    // at the last index, size - 1. With no images the bound is -1,
-                                    // so nothing moves.
-                                    if (positions >= 0 && positions < bean.resultImage.size() - 1) {
+                                    // at the last index, size - 1. With no images nothing moves.
+                                    if (bean.resultImage != null && positions >= 0 && positions < bean.resultImage.size() - 1) {
                                         positions = positions + 1;
                                         initPost(positions);
                                     }
@@ -238,7 +237,7 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
      * argument, which is either the parent or a child.
      */
     private void initBean(FunctionBean bean) {
-        if (bean.recommend) {
+        if (bean.recommend && bean.type != 3) {
             binding.recommendRl.setVisibility(View.VISIBLE);
         }
         // Two trailing spaces: the last becomes the copy icon and the other leaves a gap. "cat"
@@ -412,8 +411,8 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
     }
 
     /**
-     * 1 and 0 raise or lower the shown like count. 3 and 2 set or clear collect, on the child
-     * only; the parent's collect flag is untouched.
+     * 1 and 0 raise or lower the shown like count and set or clear like, also on the child. 3 and
+     * 2 set or clear collect, on the child only; the parent's collect flag is untouched.
      */
     @Override
     public void onLike(int like) {
@@ -421,10 +420,18 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
             bean.likeNum++;
             binding.likeNum.setText(bean.likeNum + "");
             binding.like.setBackgroundResource(R.mipmap.dianzan_y);
+            if (functionBeanChild != null) {
+                functionBeanChild.likeNum = bean.likeNum;
+                functionBeanChild.like = true;
+            }
         } else if (like == 0) {
             bean.likeNum--;
             binding.likeNum.setText(bean.likeNum + "");
             binding.like.setBackgroundResource(R.mipmap.zan_n);
+            if (functionBeanChild != null) {
+                functionBeanChild.likeNum = bean.likeNum;
+                functionBeanChild.like = false;
+            }
         } else if (like == 3) {
             if (functionBeanChild != null) {
                 functionBeanChild.collect = true;

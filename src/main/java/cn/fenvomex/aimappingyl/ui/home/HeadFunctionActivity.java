@@ -106,12 +106,12 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
                     isYuanTu = true;
                     binding.yuantu.setBackgroundResource(R.mipmap.yuantu2);
                     binding.xiazai.setVisibility(View.GONE);
-                    ImageLoad.loadImage(context, bean.inputUrl, binding.img);
+                    ImageLoad.loadImage(context, bean != null ? bean.inputUrl : null, binding.img);
                 } else {
                     isYuanTu = false;
                     binding.yuantu.setBackgroundResource(R.mipmap.yuantu1);
                     binding.xiazai.setVisibility(View.VISIBLE);
-                    if (bean.resultImage != null && bean.resultImage.size() > 0) {
+                    if (bean != null && bean.resultImage != null && bean.resultImage.size() > 0) {
                         ImageLoad.loadImage(context, bean.resultImage.get(0), binding.img);
                     }
                 }
