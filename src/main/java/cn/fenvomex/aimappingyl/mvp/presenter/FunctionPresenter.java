@@ -173,7 +173,7 @@ public class FunctionPresenter {
 
     /**
      * Code 200 reports success as type 1 with no payload and moves the dialog to showJump. Code
-     * 201 dismisses the dialog and opens OrderSingleActivity instead.
+     * 201 dismisses the dialog and opens OrderSingleActivity instead; any other code dismisses it.
      */
     public void text2pic(HashMap<String, Object> hashMap) {
         dialog.show();
@@ -199,6 +199,8 @@ public class FunctionPresenter {
                             intent.putExtra("byJSONString",JSON.toJSONString(hashMap));
                             intent.putExtra("types",1);
                             context.startActivity(intent);
+                        }else {
+                            dialog.dismiss();
                         }
                     }
 
@@ -335,7 +337,7 @@ public class FunctionPresenter {
      */
     public void experienceRecord(String id) {
         // The dialog stays up through the request and the 2000 ms delay that follows a code 200.
-        // It is dismissed by the handler, or here on error.
+        // It is dismissed by the handler, or here on any other code or an error.
         dialog.show();
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
@@ -352,6 +354,8 @@ public class FunctionPresenter {
                             // reads this field rather than the message.
                             data=response.data;
                             handler.sendEmptyMessageDelayed(1,2000);
+                        } else {
+                            dialog.dismiss();
                         }
                     }
 

@@ -341,4 +341,15 @@ public class CreateJobTest {
         assertEquals("303", request.getString("style"));
         assertTrue(request.getString("inputUrl").startsWith(App.BaseUrl + "files/"));
     }
+
+    @Test
+    public void aRefusedDrawingClosesTheWaitingDialog() throws Exception {
+        View page = page(R.id.tab1, TextToPictureFragment.class, true);
+        page.findViewById(R.id.freeTv).performClick();
+        type(page, "山间小屋");
+        api().getZhuXiao().blockingFirst(); // the account was closed elsewhere
+        page.findViewById(R.id.submit).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        AppStart.waitFor(() -> !loading.isShowing());
+    }
 }
