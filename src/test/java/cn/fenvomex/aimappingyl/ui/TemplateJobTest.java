@@ -76,4 +76,28 @@ public class TemplateJobTest {
         assertEquals(View.VISIBLE, picPage.findViewById(R.id.img).getVisibility());
         assertEquals(View.GONE, picPage.findViewById(R.id.picTv).getVisibility());
     }
+
+    @Test
+    public void aTemplateChosenAfterPaidChoicesIsStillDrawnFree() throws Exception {
+        AppStart.startServer();
+        MainActivity main = AppStart.signedIn("13900000009");
+        main.findViewById(R.id.recordTv).performClick();
+        Fragment record = main.getSupportFragmentManager().getFragments().get(1);
+        AppStart.waitFor(() -> record.getChildFragmentManager().getFragments().size() > 1);
+        View textPage = record.getChildFragmentManager().getFragments().get(0).getView();
+        AppStart.waitFor(() -> text(textPage, R.id.describe).length() > 0);
+        textPage.findViewById(R.id.freeTv).performClick();
+        shadowOf(getMainLooper()).idle();
+        ((RecyclerView) textPage.findViewById(R.id.numRecycler)).getChildAt(1).findViewById(R.id.itemLl).performClick();
+        textPage.findViewById(R.id.freeTv).performClick();
+
+        String chosen = pick(main, textPage, TextTemplateActivity.class);
+        textPage.findViewById(R.id.submit).performClick();
+        AppStart.waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        FunctionProActivity result = AppStart.next(main, FunctionProActivity.class).get();
+        assertEquals(chosen, text(result.getWindow().getDecorView(), R.id.describe));
+    }
 }

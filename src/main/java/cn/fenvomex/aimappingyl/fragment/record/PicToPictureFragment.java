@@ -333,17 +333,18 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                 break;
             case R.id.free1:
                 if (modelList.size() > 0) {
-                    int index = (int) Math.round(Math.random() * modelList.size());
-                    if (index > 0 && index < modelList.size()) {
+                    int index = (int) (Math.random() * modelList.size());
+                    if (index >= 0 && index < modelList.size()) {
                         freeId = modelList.get(index).id;
                         inputUrl = modelList.get(index).initPic;
                         binding.delete.setVisibility(View.VISIBLE);
+                        isFirst = true;
                         binding.describe.setText(modelList.get(index).descText);
                         binding.img.setVisibility(View.VISIBLE);
                         ImageLoad.loadImage(getContext(), modelList.get(index).initPic, binding.img);
                         binding.picTv.setVisibility(View.GONE);
-                        // Here isFirst is set after setText, so if the watcher cleared isfree,
-                        // this restores it when all selections are still defaults.
+                        // isFirst was set before setText, so the template text keeps the mode; when
+                        // all selections are still defaults, free mode comes back here.
                         if (positions == 0 && positions1 == 0 & positions2 == 0) {
                             isfree = true;
                             isFirst = true;
@@ -506,8 +507,8 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
             // isFirst is set before setText, so the descText change below does not drop free mode.
             if (positions == 0 && positions1 == 0 & positions2 == 0) {
                 isfree = true;
-                isFirst = true;
             }
+            isFirst = true;
             freeId = data.getStringExtra("id");
             inputUrl = data.getStringExtra("initPic");
             binding.delete.setVisibility(View.VISIBLE);

@@ -313,10 +313,10 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
                     // leave free mode.
                     if (positions == 0 && positions1 == 0 & positions2 == 0) {
                         isfree = true;
-                        isFirst = true;
                     }
-                    int random = (int) Math.round(Math.random() * modelList.size());
-                    if (random > 0 && random < modelList.size()) {
+                    isFirst = true;
+                    int random = (int) (Math.random() * modelList.size());
+                    if (random >= 0 && random < modelList.size()) {
                         freeId = modelList.get(random).id;
                         binding.describe.setText(modelList.get(random).descText);
                     }
@@ -379,12 +379,12 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
         // Request code 1 matches the free2 launch. 200 is the result code the template page is
         // expected to return.
         if (requestCode == 1 && resultCode == 200) {
-            // When size, count and style are all still at their first entry, isFirst is reset so
-            // the setText below keeps free mode.
+            // When size, count and style are all still at their first entry, free mode comes back.
+            // isFirst is reset either way, so the setText below changes no mode.
             if (positions == 0 && positions1 == 0 & positions2 == 0) {
                 isfree = true;
-                isFirst = true;
             }
+            isFirst = true;
             freeId = data.getStringExtra("id");
             String explain = data.getStringExtra("descText");
             binding.describe.setText(explain);
