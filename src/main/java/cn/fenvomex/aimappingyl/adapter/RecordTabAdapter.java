@@ -50,9 +50,11 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         viewHolder.setIsRecyclable(false);
+        binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if (list.size() > 0) {
             // The child grid only uses the number of entries; the strings themselves are empty
-            // placeholders.
+            // placeholders, five fresh ones for each bound row.
+            list1 = new ArrayList<>();
             list1.add("");
             list1.add("");
             list1.add("");

@@ -31,8 +31,6 @@ public class TextTemplateAdapter extends  RecyclerView.Adapter<TextTemplateAdapt
     @androidx.annotation.NonNull
     @Override
     public ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        // Bind writes through this shared field, so each holder relies on being bound right after
-        // its creation.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.text_template_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
@@ -40,6 +38,8 @@ public class TextTemplateAdapter extends  RecyclerView.Adapter<TextTemplateAdapt
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
+        // The shared field is pointed at this holder's own views before they are written.
+        binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
         final StyleBean bean=list.get(position);
         binding.name.setText(bean.descText);

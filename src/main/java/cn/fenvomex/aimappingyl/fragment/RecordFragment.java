@@ -135,6 +135,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
         TextToPictureFragment textToPictureFragment = new TextToPictureFragment();
         PicToPictureFragment picToPictureFragment = new PicToPictureFragment();
         HeadToPictureFragment headToPictureFragment = new HeadToPictureFragment();
+        fragmentList.clear();
         fragmentList.add(textToPictureFragment);
         fragmentList.add(picToPictureFragment);
         fragmentList.add(headToPictureFragment);
