@@ -17,6 +17,7 @@ import cn.fenvomex.aimappingyl.ui.home.PicTemplateActivity;
 import cn.fenvomex.aimappingyl.ui.home.TextTemplateActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,26 +51,36 @@ public class TemplateJobTest {
         return chosen;
     }
 
-    @Test
-    public void templatesFillTheCreationFormsAndTheTextOneIsDrawnFree() throws Exception {
-        AppStart.startServer();
-        MainActivity main = AppStart.signedIn("13900000006");
+    /** Opens and returns the Create tab's pages once they are made. */
+    private static List<Fragment> pages(MainActivity main) throws Exception {
         main.findViewById(R.id.recordTv).performClick();
         Fragment record = main.getSupportFragmentManager().getFragments().get(1);
         AppStart.waitFor(() -> record.getChildFragmentManager().getFragments().size() > 1);
-        View textPage = record.getChildFragmentManager().getFragments().get(0).getView();
-        View picPage = record.getChildFragmentManager().getFragments().get(1).getView();
+        return record.getChildFragmentManager().getFragments();
+    }
 
-        String chosen = pick(main, textPage, TextTemplateActivity.class);
-        assertEquals(chosen, text(textPage, R.id.describe));
+    /** Submits the text page and returns the prompt of the work it draws, which opens 2 s after the reply. */
+    private static String drawn(MainActivity main, View textPage) throws Exception {
         textPage.findViewById(R.id.submit).performClick();
-        // The result opens 2 s after the reply.
         AppStart.waitFor(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             return shadowOf(main).peekNextStartedActivity() != null;
         });
         FunctionProActivity result = AppStart.next(main, FunctionProActivity.class).get();
-        assertEquals(chosen, text(result.getWindow().getDecorView(), R.id.describe));
+        return text(result.getWindow().getDecorView(), R.id.describe);
+    }
+
+    @Test
+    public void templatesFillTheCreationFormsAndTheTextOneIsDrawnFree() throws Exception {
+        AppStart.startServer();
+        MainActivity main = AppStart.signedIn("13900000006");
+        List<Fragment> pages = pages(main);
+        View textPage = pages.get(0).getView();
+        View picPage = pages.get(1).getView();
+
+        String chosen = pick(main, textPage, TextTemplateActivity.class);
+        assertEquals(chosen, text(textPage, R.id.describe));
+        assertEquals(chosen, drawn(main, textPage));
 
         chosen = pick(main, picPage, PicTemplateActivity.class);
         assertEquals(chosen, text(picPage, R.id.describe));
@@ -81,10 +92,7 @@ public class TemplateJobTest {
     public void aTemplateChosenAfterPaidChoicesIsStillDrawnFree() throws Exception {
         AppStart.startServer();
         MainActivity main = AppStart.signedIn("13900000009");
-        main.findViewById(R.id.recordTv).performClick();
-        Fragment record = main.getSupportFragmentManager().getFragments().get(1);
-        AppStart.waitFor(() -> record.getChildFragmentManager().getFragments().size() > 1);
-        View textPage = record.getChildFragmentManager().getFragments().get(0).getView();
+        View textPage = pages(main).get(0).getView();
         AppStart.waitFor(() -> text(textPage, R.id.describe).length() > 0);
         textPage.findViewById(R.id.freeTv).performClick();
         shadowOf(getMainLooper()).idle();
@@ -92,12 +100,6 @@ public class TemplateJobTest {
         textPage.findViewById(R.id.freeTv).performClick();
 
         String chosen = pick(main, textPage, TextTemplateActivity.class);
-        textPage.findViewById(R.id.submit).performClick();
-        AppStart.waitFor(() -> {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
-        FunctionProActivity result = AppStart.next(main, FunctionProActivity.class).get();
-        assertEquals(chosen, text(result.getWindow().getDecorView(), R.id.describe));
+        assertEquals(chosen, drawn(main, textPage));
     }
 }
