@@ -79,19 +79,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * Maps layout resource ids and view tags to binding classes for this module. Each layout shows up
- * in four places that have to agree: a LAYOUT_ constant, an entry in INTERNAL_LAYOUT_ID_LOOKUP, a
- * case in getDataBinder, and a tag entry in InnerLayoutIdLookup. Adding or removing a layout in
- * only some of them breaks the lookup for that layout.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  /**
-   * Local layout numbers start at 1, never 0, because SparseIntArray.get returns 0 for a missing
-   * key. Zero therefore means "not a layout of this module", and getDataBinder's "> 0" check
-   * depends on it. Each number must be unique and match exactly one case in the switch.
-   */
   private static final int LAYOUT_ABOUTADAPTERLAYOUT = 1;
 
   private static final int LAYOUT_ACTIVITYABOUT = 2;
@@ -224,16 +213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ZHANGNUMLAYOUT = 66;
 
-  /**
-   * Initial capacity 66 equals the number of LAYOUT_ constants, so filling the table in the static
-   * block needs no regrowth. Keys are R.layout resource ids, which are not small or contiguous.
-   * Values are the dense local numbers from 1 to 66 that the switch uses.
-   */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
-    // Every put pairs an R.layout id with its own constant. If two ids shared one constant, the
-    // switch would check both views against a single tag and build the wrong binding class.
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.fenvomex.aimappingyl.R.layout.about_adapter_layout, LAYOUT_ABOUTADAPTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.fenvomex.aimappingyl.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.fenvomex.aimappingyl.R.layout.activity_consumption_detail, LAYOUT_ACTIVITYCONSUMPTIONDETAIL);
@@ -302,39 +284,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.fenvomex.aimappingyl.R.layout.zhang_num_layout, LAYOUT_ZHANGNUMLAYOUT);
   }
 
-  /**
-   * Creates the binding for a single root view inflated from layoutId. Returns null when layoutId
-   * is not in this module's table, so another mapper can handle it. For a known layout, the view's
-   * tag must be exactly "layout/<name>_0". A null tag throws RuntimeException, and any other tag
-   * throws IllegalArgumentException.
-   */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // Unknown layoutId values come back as 0 rather than throwing. For example, a resource id from
-    // another module gives 0 here and the method returns null at the end.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // The tag is read only for known layouts. A view from an unrelated layout is never asked for a
-    // tag and never causes an exception here.
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
-      // A known layout whose root view carries no tag cannot be matched to a binding class, so
-      // this fails right away instead of returning null.
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Each case compares the tag with one literal and builds only that class. The tag checks the
-      // layoutId: a view inflated from a different layout file fails the comparison even when
-      // layoutId resolves.
       switch(localizedLayoutId) {
         case  LAYOUT_ABOUTADAPTERLAYOUT: {
-          // The comparison is made on the literal, so a tag that is not a String, or a String with
-          // a different suffix, is simply unequal and goes on to the throw below. It never throws
-          // a ClassCastException or a NullPointerException.
           if ("layout/about_adapter_layout_0".equals(tag)) {
             return new AboutAdapterLayoutBindingImpl(component, view);
           }
-          // The message includes the tag received, so a mismatch between the layout and the
-          // inflated view can be traced from the exception alone.
           throw new IllegalArgumentException("The tag for about_adapter_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYABOUT: {
@@ -729,15 +691,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
     }
-    // Reached only when localizedLayoutId is 0. Every known layout either returns a binding or
-    // throws inside the switch.
     return null;
   }
 
-  /**
-   * Variant for layouts whose root is several views. A null or empty array returns null before any
-   * lookup. Only views[0] is checked for a tag.
-   */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
@@ -745,98 +701,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
-      // Only the first view's tag is read. The other elements of the array are not checked here.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        // As in the single-view variant, a known layout whose first view has no tag throws rather
-        // than returning null.
         throw new RuntimeException("view must have a tag");
       }
-      // This switch has no cases. For any layoutId, including known ones with a tagged first view,
-      // the method falls through to return null.
       switch(localizedLayoutId) {
       }
     }
     return null;
   }
 
-  /**
-   * Reverse lookup from a view tag of the form "layout/<name>_0" to its R.layout id. Returns 0 for
-   * a null tag or a tag this module does not list. Zero is the same "not found" value that
-   * INTERNAL_LAYOUT_ID_LOOKUP uses.
-   */
   @Override
   public int getLayoutId(String tag) {
-    // The null check keeps a null tag from reaching the map. It returns the same 0 as an unknown
-    // tag, so callers cannot tell the two apart.
     if (tag == null) {
       return 0;
     }
-    // HashMap.get returns null for an absent key. The null test on the next line has to come
-    // before unboxing, or an unknown tag would throw a NullPointerException.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
-  /**
-   * Turns a local BR id into its name. SparseArray.get returns null for ids not in InnerBrLookup,
-   * so every id except 0 gives null.
-   */
   @Override
   public String convertBrIdToString(int localId) {
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
-  /**
-   * Lists the mappers of the libraries this module depends on, so their layouts can be resolved
-   * too. Capacity 2 matches the two entries added. Each call builds new instances, so the caller
-   * gets a fresh list every time.
-   */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    // Mapper for androidx.databinding.library.baseAdapters, which holds the library's own binding
-    // adapters.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // Mapper for the cn.com.mobile.feedbacklib module. Layouts from that module resolve through
-    // its mapper, not through INTERNAL_LAYOUT_ID_LOOKUP here.
     result.add(new cn.com.mobile.feedbacklib.DataBinderMapperImpl());
     return result;
   }
 
-  /**
-   * Kept in a nested class so that its static block runs only when the class is first used, on the
-   * first call to convertBrIdToString. Java class initialization makes that first use thread-safe
-   * without locking.
-   */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(1);
 
     static {
-      // Id 0 is the only entry. Its name, "_all", is the only value convertBrIdToString can return
-      // that is not null.
       sKeys.put(0, "_all");
     }
   }
 
-  /**
-   * Also nested, so the 66-entry map is built only on the first getLayoutId call and not when
-   * DataBinderMapperImpl is loaded. Keys must match, character for character, the literals
-   * compared in getDataBinder.
-   */
   private static class InnerLayoutIdLookup {
-    /**
-     * Capacity 66 matches the number of entries. With HashMap's default load factor of 0.75, the
-     * table still resizes once during filling, since 66 is more than 0.75 times 128 rounded down,
-     * which is 96.
-     */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
-      // Each key is "layout/" plus the layout name plus "_0", the same form the switch cases in
-      // getDataBinder check. The value is the matching R.layout id, so getLayoutId undoes the
-      // mapping that getDataBinder validates.
       sKeys.put("layout/about_adapter_layout_0", cn.fenvomex.aimappingyl.R.layout.about_adapter_layout);
       sKeys.put("layout/activity_about_0", cn.fenvomex.aimappingyl.R.layout.activity_about);
       sKeys.put("layout/activity_consumption_detail_0", cn.fenvomex.aimappingyl.R.layout.activity_consumption_detail);
