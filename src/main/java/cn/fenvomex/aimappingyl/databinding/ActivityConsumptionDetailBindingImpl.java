@@ -7,10 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding for the consumption detail layout. It has no variables of its own and only carries the
- * included title layout.
- */
 public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDetailBinding  {
 
     @Nullable
@@ -18,11 +14,7 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The size 2 matches the slot count passed to mapBindings: slot 0 is the root and slot 1
-        // is the included title layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        // The include sits under view 0 and fills slot 1. The layout id lets mapBindings build a
-        // TitleLayoutBinding there.
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {1},
@@ -37,8 +29,6 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityConsumptionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 means the titles binding is watched as local field 0, which
-        // onFieldChange routes to onChangeTitles.
         super(bindingComponent, root, 1
             , (cn.fenvomex.aimappingyl.databinding.TitleLayoutBinding) bindings[1]
             );
@@ -52,11 +42,8 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 means rebind everything. Bit 0x1 is set only when titles reports a
-                // change.
                 mDirtyFlags = 0x2L;
         }
-        // The included binding is invalidated too, otherwise its views keep stale values.
         titles.invalidateAll();
         requestRebind();
     }
@@ -108,8 +95,6 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // This layout binds nothing of its own, so executing it only flushes the included titles
-        // binding.
         executeBindingsOn(titles);
     }
     // dirty flag

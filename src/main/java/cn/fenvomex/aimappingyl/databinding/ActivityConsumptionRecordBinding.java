@@ -17,11 +17,6 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/**
- * Base type for activity_consumption_record. Each field holds a view from that layout, and titles
- * holds the binding of the included title layout. All fields are final and assigned once in the
- * constructor.
- */
 public abstract class ActivityConsumptionRecordBinding extends ViewDataBinding {
   @NonNull
   public final ClassicsFooter classicsFooter;
@@ -57,7 +52,6 @@ public abstract class ActivityConsumptionRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityConsumptionRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default DataBindingComponent, so callers need not supply one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -77,8 +71,6 @@ public abstract class ActivityConsumptionRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityConsumptionRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // With no parent and attachToRoot set to false, the returned hierarchy is detached and the
-    // caller must add it to a parent.
     return ViewDataBinding.<ActivityConsumptionRecordBinding>inflateInternal(inflater, R.layout.activity_consumption_record, null, false, component);
   }
 
@@ -89,8 +81,6 @@ public abstract class ActivityConsumptionRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityConsumptionRecordBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view passed in must be the root of an activity_consumption_record hierarchy, or the cast
-    // to this type cannot hold.
     return (ActivityConsumptionRecordBinding)bind(component, view, R.layout.activity_consumption_record);
   }
 }

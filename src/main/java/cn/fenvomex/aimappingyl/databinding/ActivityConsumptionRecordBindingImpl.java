@@ -14,15 +14,11 @@ public class ActivityConsumptionRecordBindingImpl extends ActivityConsumptionRec
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The seven slots are: 0 the root, 1 the included title layout, and 2 to 6 the views
-        // reached by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"title_layout"},
             new int[] {1},
             new int[] {cn.fenvomex.aimappingyl.R.layout.title_layout});
-        // These views have ids but no expressions. The id map puts each one in the fixed slot that
-        // the constructor reads back.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.refreshLayout, 2);
         sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.classicsHeader, 3);
@@ -38,8 +34,6 @@ public class ActivityConsumptionRecordBindingImpl extends ActivityConsumptionRec
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityConsumptionRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base constructor's parameter order, not slot order. Swapping two of
-        // them gives a mismatched cast.
         super(bindingComponent, root, 1
             , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[6]
             , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[3]
@@ -58,8 +52,6 @@ public class ActivityConsumptionRecordBindingImpl extends ActivityConsumptionRec
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 forces a full rebind. Titles is invalidated next, so both levels refresh
-                // together.
                 mDirtyFlags = 0x2L;
         }
         titles.invalidateAll();
@@ -99,8 +91,6 @@ public class ActivityConsumptionRecordBindingImpl extends ActivityConsumptionRec
         return false;
     }
     private boolean onChangeTitles(cn.fenvomex.aimappingyl.databinding.TitleLayoutBinding Titles, int fieldId) {
-        // Field id 0 stands for "any property changed". Other ids are ignored and return false, so
-        // no rebind is scheduled.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,8 +105,6 @@ public class ActivityConsumptionRecordBindingImpl extends ActivityConsumptionRec
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // No own expressions exist here, so clearing the flags and then executing the included
-        // binding is the whole pass.
         executeBindingsOn(titles);
     }
     // dirty flag

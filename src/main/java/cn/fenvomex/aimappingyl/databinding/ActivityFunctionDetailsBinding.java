@@ -16,10 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Base type for activity_function_details. Every field is a view from that layout, found by id.
- * The layout has no includes and no variables.
- */
 public abstract class ActivityFunctionDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backIv;
@@ -66,10 +62,6 @@ public abstract class ActivityFunctionDetailsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  /**
-   * The parameter order here is the contract with the implementing class. Inserting or moving a
-   * view parameter means its super call must be changed in the same order.
-   */
   protected ActivityFunctionDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backIv, RelativeLayout bianjiRl, TextView collect,
       RelativeLayout collectRl, ImageView deleteIv, TextView descText, TextView descText1,
@@ -96,8 +88,6 @@ public abstract class ActivityFunctionDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFunctionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflates with the default DataBindingComponent. When attachToRoot is true, root must not be
-    // null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -117,7 +107,6 @@ public abstract class ActivityFunctionDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFunctionDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Returns a hierarchy that has no parent, and the caller must attach it.
     return ViewDataBinding.<ActivityFunctionDetailsBinding>inflateInternal(inflater, R.layout.activity_function_details, null, false, component);
   }
 
@@ -128,8 +117,6 @@ public abstract class ActivityFunctionDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFunctionDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The view must be the root of an activity_function_details hierarchy, or the cast to this
-    // type cannot hold.
     return (ActivityFunctionDetailsBinding)bind(component, view, R.layout.activity_function_details);
   }
 }

@@ -7,10 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds activity_function_details by id only. It has no expressions, so executing bindings does
- * nothing beyond clearing flags.
- */
 public class ActivityFunctionDetailsBindingImpl extends ActivityFunctionDetailsBinding  {
 
     @Nullable
@@ -18,10 +14,7 @@ public class ActivityFunctionDetailsBindingImpl extends ActivityFunctionDetailsB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There is no include in this layout, so no included-layout table is needed.
         sIncludes = null;
-        // Ids map to slots 1 to 15, and slot 0 is the root. That makes 16 in total, which is the
-        // count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.img, 1);
         sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.backIv, 2);
@@ -47,8 +40,6 @@ public class ActivityFunctionDetailsBindingImpl extends ActivityFunctionDetailsB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityFunctionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed. The arguments follow the base
-        // constructor's order, not the slot numbers, so bindings[2] is backIv.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[15]
@@ -75,7 +66,6 @@ public class ActivityFunctionDetailsBindingImpl extends ActivityFunctionDetailsB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The single flag 0x1 marks the one pending pass that invalidateAll asks for.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -93,13 +83,11 @@ public class ActivityFunctionDetailsBindingImpl extends ActivityFunctionDetailsB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // No variables are declared, so every id is accepted and ignored.
         return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The switch is empty because no local fields exist, so every change reports false.
         switch (localFieldId) {
         }
         return false;
@@ -108,8 +96,6 @@ public class ActivityFunctionDetailsBindingImpl extends ActivityFunctionDetailsB
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Clearing the flags is the whole pass. Without it, hasPendingBindings would stay
-            // true.
             mDirtyFlags = 0;
         }
     }

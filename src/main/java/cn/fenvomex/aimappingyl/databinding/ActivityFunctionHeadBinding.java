@@ -14,10 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Base type for activity_function_head, with no includes and no variables. Fields are final views
- * set once by the constructor.
- */
 public abstract class ActivityFunctionHeadBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backIv;
@@ -40,9 +36,6 @@ public abstract class ActivityFunctionHeadBinding extends ViewDataBinding {
   @NonNull
   public final ImageView yuantu;
 
-  /**
-   * The implementing class's super call must list the views in exactly this parameter order.
-   */
   protected ActivityFunctionHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIv, ImageView deleteIv, ImageView img, TextView reset, RelativeLayout shareRl,
       ImageView xiazai, ImageView yuantu) {
@@ -59,7 +52,6 @@ public abstract class ActivityFunctionHeadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFunctionHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component. When attachToRoot is true, root must not be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -79,7 +71,6 @@ public abstract class ActivityFunctionHeadBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFunctionHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The result has no parent until the caller attaches it.
     return ViewDataBinding.<ActivityFunctionHeadBinding>inflateInternal(inflater, R.layout.activity_function_head, null, false, component);
   }
 
@@ -89,8 +80,6 @@ public abstract class ActivityFunctionHeadBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFunctionHeadBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an activity_function_head hierarchy, or the cast to this type
-    // cannot hold.
     return (ActivityFunctionHeadBinding)bind(component, view, R.layout.activity_function_head);
   }
 }

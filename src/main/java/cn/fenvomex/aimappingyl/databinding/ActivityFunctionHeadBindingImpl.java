@@ -7,10 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds activity_function_head by id only. With no expressions, a bind pass just clears the dirty
- * flag.
- */
 public class ActivityFunctionHeadBindingImpl extends ActivityFunctionHeadBinding  {
 
     @Nullable
@@ -18,10 +14,7 @@ public class ActivityFunctionHeadBindingImpl extends ActivityFunctionHeadBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There is no include, so no included-layout table is needed.
         sIncludes = null;
-        // Slots 1 to 7 come from ids, and slot 0 is the root. That makes 8 slots, which matches
-        // the count given to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.img, 1);
         sViewsWithIds.put(cn.fenvomex.aimappingyl.R.id.backIv, 2);
@@ -39,8 +32,6 @@ public class ActivityFunctionHeadBindingImpl extends ActivityFunctionHeadBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityFunctionHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Nothing is observed, so the local field count is 0. Arguments go in the base
-        // constructor's order, so img, in slot 1, is the third argument.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -59,7 +50,6 @@ public class ActivityFunctionHeadBindingImpl extends ActivityFunctionHeadBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single flag, set so the first pass runs.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -82,7 +72,6 @@ public class ActivityFunctionHeadBindingImpl extends ActivityFunctionHeadBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No local fields exist, so no change ever triggers a rebind.
         switch (localFieldId) {
         }
         return false;

@@ -16,10 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Base type for activity_function_pro. Every field is a view from that layout, held as a final
- * reference that is assigned once in the constructor and never reassigned.
- */
 public abstract class ActivityFunctionProBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backIv;
@@ -75,11 +71,6 @@ public abstract class ActivityFunctionProBinding extends ViewDataBinding {
   @NonNull
   public final ImageView xiazai;
 
-  /**
-   * The parameter list is alphabetical by field name and not in layout order. The implementing
-   * class passes the bindings array entries in exactly this sequence, so adding a view means
-   * inserting it here and in that call at the same position.
-   */
   protected ActivityFunctionProBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIv, TextView collect, RelativeLayout collectRl, ImageView deleteIv,
       TextView describe, LinearLayout describeLl, ImageView img, TextView jubao, ImageView like,
@@ -110,8 +101,6 @@ public abstract class ActivityFunctionProBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFunctionProBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Inflates with the default DataBindingComponent. A null root is allowed only when
-    // attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -131,8 +120,6 @@ public abstract class ActivityFunctionProBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFunctionProBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // Null root and false attach give a detached hierarchy. Layout params from a parent are not
-    // applied, and the caller must add the root to a container.
     return ViewDataBinding.<ActivityFunctionProBinding>inflateInternal(inflater, R.layout.activity_function_pro, null, false, component);
   }
 
@@ -142,8 +129,6 @@ public abstract class ActivityFunctionProBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFunctionProBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an activity_function_pro hierarchy, or the cast to this type
-    // cannot hold.
     return (ActivityFunctionProBinding)bind(component, view, R.layout.activity_function_pro);
   }
 }

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Holds the id-carrying views of R.layout.activity_login (WeChat, code and password login choices).
- */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final ImageView agreeIv;

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * No variables or expressions: a binding pass only clears the dirty flag.
- */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     @Nullable

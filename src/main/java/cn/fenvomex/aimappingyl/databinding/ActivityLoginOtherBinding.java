@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Holds the id-carrying views of R.layout.activity_login_other (phone and password login).
- */
 public abstract class ActivityLoginOtherBinding extends ViewDataBinding {
     @NonNull
     public final EditText accountEt;

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Holds the id-carrying views of R.layout.activity_main (main tabs).
- */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout content;

@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Holds the id-carrying views of R.layout.activity_privacy_policy (user agreement or privacy policy).
- */
 public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
     @NonNull
     public final TextView backTv;

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Holds the id-carrying views of R.layout.activity_register (register or reset password).
- */
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public final EditText accountEt;

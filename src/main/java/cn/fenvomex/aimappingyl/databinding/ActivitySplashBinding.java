@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Holds the id-carrying views of R.layout.activity_splash (launcher).
- */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
 
     protected ActivitySplashBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {

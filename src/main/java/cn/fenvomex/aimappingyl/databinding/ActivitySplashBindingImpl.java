@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * No variables or expressions: a binding pass only clears the dirty flag.
- */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
     @Nullable

@@ -7,10 +7,6 @@ import androidx.annotation.Nullable;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Binding with no variables, includes or observed fields, so binding work only clears the dirty
- * flag.
- */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Nullable
@@ -18,8 +14,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Each value is a slot in the bindings array. Slot 0 is the root, so ids start at 1. The
-        // size passed to mapBindings must be one more than the highest slot here (9 + 1 = 10).
         sViewsWithIds.put(R.id.otherLl, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.classicsHeader, 3);
@@ -35,12 +29,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 slots are the root in slot 0 plus slots 1 to 9 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local observable fields. Casts follow the superclass parameter order, not slot order:
-        // advertRl comes first but reads slot 7.
         super(bindingComponent, root, 0
             , (cn.fenvomex.aimappingyl.view.MyDragView) bindings[7]
             , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[6]
@@ -61,7 +52,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1L is the only flag, and setting it marks the whole layout for rebinding.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -92,7 +82,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Cleared under the same instance lock that invalidateAll and hasPendingBindings take.
             mDirtyFlags = 0;
         }
     }

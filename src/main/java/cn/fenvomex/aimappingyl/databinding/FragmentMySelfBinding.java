@@ -20,10 +20,6 @@ import cn.fenvomex.aimappingyl.view.MyDragView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/**
- * Abstract base holding one final field per view with an id in fragment_my_self. Every field is
- * set once in the constructor and is not null afterwards. A subclass supplies the actual views.
- */
 public abstract class FragmentMySelfBinding extends ViewDataBinding {
   @NonNull
   public final MyDragView advertRl;
@@ -67,10 +63,6 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img2;
 
-  /**
-   * This is a nested binding for an included layout, not a View. The included layout's views are
-   * reached through it, and it has its own dirty state.
-   */
   @NonNull
   public final LayoutBannerBinding includeBanner;
 
@@ -128,11 +120,6 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
   @NonNull
   public final TextView xufei;
 
-  /**
-   * Parameters are in alphabetical order of field name, and subclasses must pass views in exactly
-   * this order. Many parameters share a type, such as the TextViews. Swapping two of them still
-   * compiles but puts the wrong view in a field.
-   */
   protected FragmentMySelfBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyDragView advertRl, LinearLayout appListLl, RelativeLayout bannerRl,
       DeepLinkAdView bannerView, TextView certificateChainSetName, TextView contactUsLl,
@@ -143,8 +130,6 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
       TextView num, TextView otherLl, LinearLayout personalLl, RecyclerView recyclerView,
       TextView settingLl, TextView softwareShareLl, CircleImageView touxiang, TextView tvshow,
       ImageView vipLl, TextView viptime, TextView xufei) {
-    // _localFieldCount sizes the base's table of observed fields; the subclass passes 1, for
-    // includeBanner.
     super(_bindingComponent, _root, _localFieldCount);
     this.advertRl = advertRl;
     this.appListLl = appListLl;
@@ -184,7 +169,6 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMySelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component registered as default in DataBindingUtil, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -198,8 +182,6 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMySelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Even when attachToRoot is false, root still supplies layout params for the inflated root
-    // view.
     return ViewDataBinding.<FragmentMySelfBinding>inflateInternal(inflater, R.layout.fragment_my_self, root, attachToRoot, component);
   }
 
@@ -218,14 +200,9 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMySelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // With no parent, the root view's layout_ attributes from the XML have no parent to size
-    // against.
     return ViewDataBinding.<FragmentMySelfBinding>inflateInternal(inflater, R.layout.fragment_my_self, null, false, component);
   }
 
-  /**
-   * The view must be the root of an inflated fragment_my_self layout.
-   */
   public static FragmentMySelfBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
@@ -238,7 +215,6 @@ public abstract class FragmentMySelfBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMySelfBinding bind(@NonNull View view, @Nullable Object component) {
-    // The result is cast to this type, so the layout id here must stay fragment_my_self.
     return (FragmentMySelfBinding)bind(component, view, R.layout.fragment_my_self);
   }
 }

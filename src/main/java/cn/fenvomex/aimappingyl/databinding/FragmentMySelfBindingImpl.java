@@ -5,10 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Forwards invalidation, pending checks, lifecycle owner and execution to the one included
- * binding, includeBanner.
- */
 public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
 
     @Nullable
@@ -16,11 +12,7 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 34 slots: root 0, bannerRl 1, includeBanner 2, id views 3 to 33. The same count must be
-        // passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
-        // The include sits inside the view in slot 1 and its binding fills slot 2. The three
-        // arrays are parallel, with one entry per include.
         sIncludes.setIncludes(1, 
             new String[] {"layout_banner"},
             new int[] {2},
@@ -66,7 +58,6 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FragmentMySelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: field 0 is includeBanner, the only id onFieldChange handles.
         super(bindingComponent, root, 1
             , (cn.fenvomex.aimappingyl.view.MyDragView) bindings[31]
             , (android.widget.LinearLayout) bindings[19]
@@ -102,10 +93,7 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[9]
             );
-        // bannerRl has no entry in sViewsWithIds; it is found as the parent in slot 1, and its tag
-        // is cleared like the root's.
         this.bannerRl.setTag(null);
-        // Links includeBanner as a child, so its changes arrive in onFieldChange as local field 0.
         setContainedBinding(this.includeBanner);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -116,11 +104,8 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2L is flag 1, this layout itself. Flag 0 (includeBanner) is only set by
-                // onChangeIncludeBanner.
                 mDirtyFlags = 0x2L;
         }
-        // Without this the included views would keep stale values after a full invalidate.
         includeBanner.invalidateAll();
         requestRebind();
     }
@@ -132,7 +117,6 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
                 return true;
             }
         }
-        // Pending if either this binding or the included one still has work.
         if (includeBanner.hasPendingBindings()) {
             return true;
         }
@@ -148,8 +132,6 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The included binding needs the same owner, or anything it observes through a lifecycle
-        // would not be tracked.
         includeBanner.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -157,17 +139,14 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Any other localFieldId falls through and reports no change.
                 return onChangeIncludeBanner((cn.fenvomex.aimappingyl.databinding.LayoutBannerBinding) object, fieldId);
         }
         return false;
     }
     private boolean onChangeIncludeBanner(cn.fenvomex.aimappingyl.databinding.LayoutBannerBinding IncludeBanner, int fieldId) {
         switch (fieldId) {
-            // 0 stands for a change of the whole included binding
             case 0: {
                 synchronized(this) {
-                        // OR keeps any other pending bits instead of overwriting them.
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
@@ -181,7 +160,6 @@ public class FragmentMySelfBindingImpl extends FragmentMySelfBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Runs the included binding after this one's flags are cleared, outside the lock.
         executeBindingsOn(includeBanner);
     }
     // dirty flag

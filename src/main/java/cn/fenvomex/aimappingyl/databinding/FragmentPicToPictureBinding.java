@@ -18,10 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Abstract base holding one final field per view with an id in fragment_pic_to_picture, 24 in all.
- * Every field is set once in the constructor and is not null afterwards.
- */
 public abstract class FragmentPicToPictureBinding extends ViewDataBinding {
   @NonNull
   public final TextView causeNum;
@@ -95,11 +91,6 @@ public abstract class FragmentPicToPictureBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout uploadRl;
 
-  /**
-   * Parameters are in alphabetical order of field name, and subclass casts must match it exactly.
-   * Most are TextViews, LinearLayouts or RecyclerViews, so swapping two of the same type compiles
-   * but binds the wrong view.
-   */
   protected FragmentPicToPictureBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView causeNum, TextView clearTv, ImageView delete,
       EditText describe, TextView dian, TextView free1, TextView free2, TextView freeTv,
@@ -107,7 +98,6 @@ public abstract class FragmentPicToPictureBinding extends ViewDataBinding {
       LinearLayout numLl, RecyclerView numRecycler, RecyclerView picSizeRecycler, TextView picTv,
       SeekBar sbSize, TextView seekTv, LinearLayout settingLl, LinearLayout sizeLl,
       TextView styleMore, RecyclerView styleRecycler, TextView submit, RelativeLayout uploadRl) {
-    // _localFieldCount sizes the table of observed fields; the subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.causeNum = causeNum;
     this.clearTv = clearTv;
@@ -138,7 +128,6 @@ public abstract class FragmentPicToPictureBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPicToPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component registered as default in DataBindingUtil, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -152,8 +141,6 @@ public abstract class FragmentPicToPictureBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPicToPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Even when attachToRoot is false, root still supplies layout params for the inflated root
-    // view.
     return ViewDataBinding.<FragmentPicToPictureBinding>inflateInternal(inflater, R.layout.fragment_pic_to_picture, root, attachToRoot, component);
   }
 
@@ -172,14 +159,9 @@ public abstract class FragmentPicToPictureBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPicToPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // With no parent, the root view's layout_ attributes from the XML have no parent to size
-    // against.
     return ViewDataBinding.<FragmentPicToPictureBinding>inflateInternal(inflater, R.layout.fragment_pic_to_picture, null, false, component);
   }
 
-  /**
-   * The view must be the root of an inflated fragment_pic_to_picture layout.
-   */
   public static FragmentPicToPictureBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
@@ -192,7 +174,6 @@ public abstract class FragmentPicToPictureBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentPicToPictureBinding bind(@NonNull View view, @Nullable Object component) {
-    // The result is cast to this type, so the layout id here must stay fragment_pic_to_picture.
     return (FragmentPicToPictureBinding)bind(component, view, R.layout.fragment_pic_to_picture);
   }
 }

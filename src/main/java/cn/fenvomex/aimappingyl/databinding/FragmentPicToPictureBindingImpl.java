@@ -7,10 +7,6 @@ import androidx.annotation.Nullable;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Binding with no variables, includes or observed fields, so binding work only clears the dirty
- * flag.
- */
 public class FragmentPicToPictureBindingImpl extends FragmentPicToPictureBinding {
 
     @Nullable
@@ -18,7 +14,6 @@ public class FragmentPicToPictureBindingImpl extends FragmentPicToPictureBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slots 1 to 24. Slot 0 is the root, so mapBindings gets 24 + 1 = 25.
         sViewsWithIds.put(R.id.freeTv, 1);
         sViewsWithIds.put(R.id.uploadRl, 2);
         sViewsWithIds.put(R.id.picTv, 3);
@@ -28,8 +23,6 @@ public class FragmentPicToPictureBindingImpl extends FragmentPicToPictureBinding
         sViewsWithIds.put(R.id.clearTv, 7);
         sViewsWithIds.put(R.id.free1, 8);
         sViewsWithIds.put(R.id.free2, 9);
-        // The ids cause_num and nocause_num feed the fields causeNum and nocauseNum, so the id
-        // names differ from the field names.
         sViewsWithIds.put(R.id.cause_num, 10);
         sViewsWithIds.put(R.id.nointerestLl, 11);
         sViewsWithIds.put(R.id.nodescribe, 12);
@@ -54,8 +47,6 @@ public class FragmentPicToPictureBindingImpl extends FragmentPicToPictureBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentPicToPictureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields. Casts follow the superclass parameter order, not slot order: causeNum
-        // comes first but reads slot 10.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
@@ -91,7 +82,6 @@ public class FragmentPicToPictureBindingImpl extends FragmentPicToPictureBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1L is the only flag, and setting it marks the whole layout for rebinding.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -121,7 +111,6 @@ public class FragmentPicToPictureBindingImpl extends FragmentPicToPictureBinding
 
     @Override
     protected void executeBindings() {
-        // Cleared under the same instance lock that invalidateAll and hasPendingBindings take.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,10 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Holds the id-carrying views of R.layout.order_single_layout. Every field is assigned once in the
- * constructor and is non-null afterwards.
- */
 public abstract class OrderSingleLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView dian;
@@ -39,11 +35,6 @@ public abstract class OrderSingleLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView vipIv;
 
-    /**
-     * Views arrive in field order, which differs from their slot order in the mapped-view array. A
-     * subclass must pass each view in its matching position, or a field will point at the wrong
-     * view.
-     */
     protected OrderSingleLayoutBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull TextView dian, @NonNull TextView gain, @NonNull RelativeLayout itemLl, @NonNull TextView name,
             @NonNull LinearLayout namell, @NonNull TextView oldprice, @NonNull TextView price, @NonNull TextView tian,
@@ -63,7 +54,6 @@ public abstract class OrderSingleLayoutBinding extends ViewDataBinding {
     @NonNull
     public static OrderSingleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // Delegates with the default binding component so callers need not supply one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -71,8 +61,6 @@ public abstract class OrderSingleLayoutBinding extends ViewDataBinding {
     @NonNull
     public static OrderSingleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // With attachToRoot false, root only supplies layout params and the inflated tree is not
-        // added to it.
         return ViewDataBinding.<OrderSingleLayoutBinding>inflateInternal(inflater, R.layout.order_single_layout, root, attachToRoot, component);
     }
 
@@ -84,8 +72,6 @@ public abstract class OrderSingleLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderSingleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // No parent is given, so the root's layout_ attributes have nothing to resolve against.
-        // The caller sets params when adding the view.
         return ViewDataBinding.<OrderSingleLayoutBinding>inflateInternal(inflater, R.layout.order_single_layout, null, false, component);
     }
 
@@ -97,8 +83,6 @@ public abstract class OrderSingleLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static OrderSingleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view must be the root of order_single_layout, because the cast relies on the binding
-        // found for that layout.
         return (OrderSingleLayoutBinding)bind(component, view, R.layout.order_single_layout);
     }
 }

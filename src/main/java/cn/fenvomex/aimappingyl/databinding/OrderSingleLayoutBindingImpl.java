@@ -14,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * This layout declares no variables or expressions, so a binding pass only clears the dirty flag.
- */
 public class OrderSingleLayoutBindingImpl extends OrderSingleLayoutBinding  {
 
     @Nullable
@@ -25,8 +22,6 @@ public class OrderSingleLayoutBindingImpl extends OrderSingleLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so ids
-        // start at 1. The size 9 below is the root plus these eight.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.namell, 1);
         sViewsWithIds.put(R.id.vipIv, 2);
@@ -37,9 +32,6 @@ public class OrderSingleLayoutBindingImpl extends OrderSingleLayoutBinding  {
         sViewsWithIds.put(R.id.oldprice, 7);
         sViewsWithIds.put(R.id.tian, 8);
     }
-    /**
-     * -1 marks every bit dirty until invalidateAll narrows it to the single flag.
-     */
     private long mDirtyFlags = -1L;
 
     public OrderSingleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -57,7 +49,6 @@ public class OrderSingleLayoutBindingImpl extends OrderSingleLayoutBinding  {
             , (TextView) bindings[8]
             , (ImageView) bindings[2]
             );
-        // Clears the tag on the root view before setRootTag records this binding on it.
         this.itemLl.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -65,8 +56,6 @@ public class OrderSingleLayoutBindingImpl extends OrderSingleLayoutBinding  {
 
     @Override
     public void invalidateAll() {
-        // The flag is set and cleared under the same lock, so a rebind request and the pass that
-        // clears it see one value.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -91,15 +80,12 @@ public class OrderSingleLayoutBindingImpl extends OrderSingleLayoutBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // With a local field count of 0, nothing is observed and no change ever triggers a rebind.
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Nothing to apply, so clearing the flag is enough for hasPendingBindings to return
-            // false.
             mDirtyFlags = 0;
         }
     }

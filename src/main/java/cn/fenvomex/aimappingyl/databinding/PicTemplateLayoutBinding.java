@@ -14,10 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.view.RoundImageView10;
 
-/**
- * Holds the icon, name and root item views of R.layout.pic_template_layout. All three are set once
- * in the constructor and are never null.
- */
 public abstract class PicTemplateLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RoundImageView10 icon;
@@ -26,10 +22,6 @@ public abstract class PicTemplateLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView name;
 
-    /**
-     * The argument order follows the fields, not the view slots. The icon is slot 1 while itemLl
-     * is the root at slot 0.
-     */
     protected PicTemplateLayoutBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull RoundImageView10 icon, @NonNull RelativeLayout itemLl, @NonNull TextView name) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -41,7 +33,6 @@ public abstract class PicTemplateLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PicTemplateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -49,8 +40,6 @@ public abstract class PicTemplateLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PicTemplateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // attachToRoot decides whether the new tree is added to root or only takes its layout
-        // params.
         return ViewDataBinding.<PicTemplateLayoutBinding>inflateInternal(inflater, R.layout.pic_template_layout, root, attachToRoot, component);
     }
 
@@ -62,7 +51,6 @@ public abstract class PicTemplateLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PicTemplateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // Inflates with no parent and no attachment; the caller adds the view and sets its params.
         return ViewDataBinding.<PicTemplateLayoutBinding>inflateInternal(inflater, R.layout.pic_template_layout, null, false, component);
     }
 
@@ -74,7 +62,6 @@ public abstract class PicTemplateLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PicTemplateLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        // The view passed in must be the root of pic_template_layout for the cast to hold.
         return (PicTemplateLayoutBinding)bind(component, view, R.layout.pic_template_layout);
     }
 }

@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.view.RoundImageView10;
 
-/**
- * The layout has no variables, so binding only resets the dirty flag.
- */
 public class PicTemplateLayoutBindingImpl extends PicTemplateLayoutBinding  {
 
     @Nullable
@@ -25,14 +22,9 @@ public class PicTemplateLayoutBindingImpl extends PicTemplateLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root itemLl. The icon and name take slots 1 and 2, so mapBindings needs 3
-        // entries.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.name, 2);
     }
-    /**
-     * -1 starts with every bit dirty until invalidateAll sets the single flag.
-     */
     private long mDirtyFlags = -1L;
 
     public PicTemplateLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +36,6 @@ public class PicTemplateLayoutBindingImpl extends PicTemplateLayoutBinding  {
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[2]
             );
-        // The root's tag is cleared before setRootTag stores this binding on it.
         this.itemLl.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,7 +43,6 @@ public class PicTemplateLayoutBindingImpl extends PicTemplateLayoutBinding  {
 
     @Override
     public void invalidateAll() {
-        // Set under the lock that executeBindings uses to clear the flag.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -77,14 +67,12 @@ public class PicTemplateLayoutBindingImpl extends PicTemplateLayoutBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields are registered, so this never requests a rebind.
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Clearing the flag ends the pending state; there are no expressions to evaluate.
             mDirtyFlags = 0;
         }
     }

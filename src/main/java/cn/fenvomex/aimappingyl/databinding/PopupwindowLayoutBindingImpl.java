@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * There are no variables in this layout, so the binding pass only clears the dirty flag.
- */
 public class PopupwindowLayoutBindingImpl extends PopupwindowLayoutBinding  {
 
     @Nullable
@@ -25,14 +22,9 @@ public class PopupwindowLayoutBindingImpl extends PopupwindowLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root, so content and flowLayout occupy slots 1 and 2, and the array size
-        // is 3.
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(R.id.flowLayout, 2);
     }
-    /**
-     * The root is held privately because the parent class has no field for it.
-     */
     @NonNull
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -46,7 +38,6 @@ public class PopupwindowLayoutBindingImpl extends PopupwindowLayoutBinding  {
             , (RecyclerView) bindings[2]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
-        // The root's tag is cleared before setRootTag attaches this binding to it.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +46,6 @@ public class PopupwindowLayoutBindingImpl extends PopupwindowLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Taken under the same lock that executeBindings uses to reset the flag.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -79,14 +69,12 @@ public class PopupwindowLayoutBindingImpl extends PopupwindowLayoutBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed (field count 0), so this always returns false.
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Clearing the flag is the whole binding pass, and it makes hasPendingBindings false.
             mDirtyFlags = 0;
         }
     }

@@ -13,20 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * Exposes the root content layout and yuanLl of R.layout.popupwindow_more. Both are set once and
- * never null.
- */
 public abstract class PopupwindowMoreBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout content;
     @NonNull
     public final LinearLayout yuanLl;
 
-    /**
-     * content is the root view at slot 0 and yuanLl sits at slot 1; the arguments must keep that
-     * pairing.
-     */
     protected PopupwindowMoreBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount,
             @NonNull RelativeLayout content, @NonNull LinearLayout yuanLl) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -37,7 +29,6 @@ public abstract class PopupwindowMoreBinding extends ViewDataBinding {
     @NonNull
     public static PopupwindowMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // Uses the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -45,8 +36,6 @@ public abstract class PopupwindowMoreBinding extends ViewDataBinding {
     @NonNull
     public static PopupwindowMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // Passing attachToRoot false returns the tree unattached, with root used only for layout
-        // params.
         return ViewDataBinding.<PopupwindowMoreBinding>inflateInternal(inflater, R.layout.popupwindow_more, root, attachToRoot, component);
     }
 
@@ -58,8 +47,6 @@ public abstract class PopupwindowMoreBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupwindowMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        // No parent is passed, so the root's layout_ attributes stay unresolved until the caller
-        // adds it.
         return ViewDataBinding.<PopupwindowMoreBinding>inflateInternal(inflater, R.layout.popupwindow_more, null, false, component);
     }
 
@@ -71,7 +58,6 @@ public abstract class PopupwindowMoreBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupwindowMoreBinding bind(@NonNull View view, @Nullable Object component) {
-        // The cast holds only when the view is the root of popupwindow_more.
         return (PopupwindowMoreBinding)bind(component, view, R.layout.popupwindow_more);
     }
 }

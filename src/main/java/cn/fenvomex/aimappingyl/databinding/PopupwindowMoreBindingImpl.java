@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * The layout declares no variables, so binding just clears the dirty flag.
- */
 public class PopupwindowMoreBindingImpl extends PopupwindowMoreBinding  {
 
     @Nullable
@@ -24,12 +21,8 @@ public class PopupwindowMoreBindingImpl extends PopupwindowMoreBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only yuanLl needs an entry. The root content fills slot 0, so the array size is 2.
         sViewsWithIds.put(R.id.yuanLl, 1);
     }
-    /**
-     * -1 keeps every bit dirty until invalidateAll sets the single flag.
-     */
     private long mDirtyFlags = -1L;
 
     public PopupwindowMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,7 +33,6 @@ public class PopupwindowMoreBindingImpl extends PopupwindowMoreBinding  {
             , (RelativeLayout) bindings[0]
             , (LinearLayout) bindings[1]
             );
-        // content is the root, so its tag is cleared here before setRootTag stores this binding.
         this.content.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,7 +40,6 @@ public class PopupwindowMoreBindingImpl extends PopupwindowMoreBinding  {
 
     @Override
     public void invalidateAll() {
-        // Written under the lock that executeBindings uses when clearing.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -73,14 +64,12 @@ public class PopupwindowMoreBindingImpl extends PopupwindowMoreBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observed fields exist, so a change never marks the binding dirty.
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // There are no expressions, so resetting the flag is the whole pass.
             mDirtyFlags = 0;
         }
     }

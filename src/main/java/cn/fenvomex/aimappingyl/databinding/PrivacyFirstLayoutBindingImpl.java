@@ -12,9 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.fenvomex.aimappingyl.R;
 
-/**
- * No variables are declared, so a binding pass only clears the dirty flag.
- */
 public class PrivacyFirstLayoutBindingImpl extends PrivacyFirstLayoutBinding  {
 
     @Nullable
@@ -24,13 +21,9 @@ public class PrivacyFirstLayoutBindingImpl extends PrivacyFirstLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root, so the two buttons take slots 1 and 2 and mapBindings is sized 3.
         sViewsWithIds.put(R.id.cancelTv, 1);
         sViewsWithIds.put(R.id.okTv, 2);
     }
-    /**
-     * The root has no public field, so it is kept here for tag handling.
-     */
     @NonNull
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -44,7 +37,6 @@ public class PrivacyFirstLayoutBindingImpl extends PrivacyFirstLayoutBinding  {
             , (TextView) bindings[2]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
-        // The root's tag is cleared before setRootTag records this binding on it.
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,7 +44,6 @@ public class PrivacyFirstLayoutBindingImpl extends PrivacyFirstLayoutBinding  {
 
     @Override
     public void invalidateAll() {
-        // Set under the same lock that guards the clear in executeBindings.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -77,14 +68,12 @@ public class PrivacyFirstLayoutBindingImpl extends PrivacyFirstLayoutBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The local field count is 0, so nothing is observed and this never triggers a rebind.
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // Clearing the flag ends the pending state; there is nothing to bind.
             mDirtyFlags = 0;
         }
     }
