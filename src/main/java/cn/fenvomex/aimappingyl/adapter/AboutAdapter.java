@@ -24,16 +24,10 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
     private List<ContactBean> list = new ArrayList<>();
     private Activity context;
     public OnClickListening onClickListening;
-    /**
-     * Holds only the most recently inflated row. onBindViewHolder writes through this field, not
-     * through the holder it is given.
-     */
     AboutAdapterLayoutBinding binding;
 
     public AboutAdapter(Activity context, List<ContactBean> list) {
         this.context = context;
-        // The caller's list is kept by reference, not copied, so later changes to it show after a
-        // notify call.
         this.list = list;
     }
 
@@ -45,8 +39,6 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
-        // Every position has its own view type and holders are never recycled, so a position that
-        // scrolls back is inflated again before its bind.
         viewHolder.setIsRecyclable(false);
         if (list.size() > 0) {
             ContactBean bean = list.get(position);
@@ -54,7 +46,6 @@ public class AboutAdapter extends RecyclerView.Adapter<AboutAdapter.ViewHolder> 
             binding.itemLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The dialog receives the whole list plus the position captured at bind time.
                     new SettingDialog(context, list, position).show();
                 }
             });

@@ -33,10 +33,6 @@ public class AboutDongjieAdapter extends RecyclerView.Adapter<AboutDongjieAdapte
     private List<ContactBean> list = new ArrayList<>();
     private Activity context;
     public OnClickListening onClickListening;
-    /**
-     * Holds only the most recently inflated row. onBindViewHolder writes here, not through the
-     * holder.
-     */
     DjAboutAdapterLayoutBinding binding;
 
     public AboutDongjieAdapter(Activity context, List<ContactBean> list) {
@@ -52,8 +48,6 @@ public class AboutDongjieAdapter extends RecyclerView.Adapter<AboutDongjieAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
-        // Per-position view types plus non-recyclable holders make each bind follow a fresh
-        // inflate, so binding points at this row.
         viewHolder.setIsRecyclable(false);
         if (list.size() > 0) {
             ContactBean contactBean = list.get(position);
@@ -62,8 +56,6 @@ public class AboutDongjieAdapter extends RecyclerView.Adapter<AboutDongjieAdapte
             binding.itemLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Names containing "手机" or "电话" are dialled. Any other entry has its contact
-                    // text copied and a toast shown. A null name throws here.
                     if (contactBean.name.contains("手机") || contactBean.name.contains("电话")) {
                         initPhone(contactBean.contact);
                     } else {
@@ -86,8 +78,6 @@ public class AboutDongjieAdapter extends RecyclerView.Adapter<AboutDongjieAdapte
                         if (grant) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_CALL);
-                            // The number goes into the tel: URI exactly as stored, with no
-                            // formatting or encoding.
                             intent.setData(Uri.parse("tel:" + number));
                             context.startActivity(intent);
                         }

@@ -37,10 +37,6 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
     private List<AppListBean> list = new ArrayList<>();
     private Context context;
     public OnClickListening onClickListening;
-    /**
-     * Holds only the most recently inflated row. onBindViewHolder writes through this field, not
-     * through the holder.
-     */
     ApplistAdapterLayoutBinding binding;
 
     public AppListAdapter(Context context, List<AppListBean> list) {
@@ -56,13 +52,9 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
-        // Holders are never recycled, and each position has its own view type, so every bind
-        // follows a fresh inflate.
         viewHolder.setIsRecyclable(false);
         if (list.size() > 0) {
             AppListBean bean = list.get(position);
-            // Logs type 1 on every bind. Since holders aren't recycled, scrolling a row back into
-            // view rebinds it and logs it again.
             insertLog(bean.id, 1);
             ImageLoad.loadImage(context, bean.icon, binding.icon);
             binding.name.setText(bean.name);

@@ -24,10 +24,6 @@ public class ConsumptionRecordAdapter extends RecyclerView.Adapter<ConsumptionRe
     private List<RecordOrderBean> list = new ArrayList<>();
     private Context context;
     public OnClickListening onClickListening;
-    /**
-     * Holds only the most recently inflated row. Bind writes through this field, not through the
-     * holder.
-     */
     ConsumptionRecordLayoutBinding binding;
 
     public ConsumptionRecordAdapter(Context context, List<RecordOrderBean> list) {
@@ -49,12 +45,9 @@ public class ConsumptionRecordAdapter extends RecyclerView.Adapter<ConsumptionRe
             binding.title.setText("订单号：" + bean.orderNum);
             binding.content.setText(bean.memberTypeName);
             binding.price.setText("￥" + bean.payAmount);
-            // With an empty payDate the time view keeps the text the layout gives it.
             if (!TextUtils.isEmpty(bean.payDate)) {
                 binding.time.setText(bean.payDate+"");
             }
-            // payStatus 1 shows submit and hides the price. Every other status does the reverse.
-            // Both views are set in each branch, so a row's state depends only on payStatus.
             if (bean.payStatus == 1) {
                 binding.submit.setVisibility(View.VISIBLE);
                 binding.price.setVisibility(View.GONE);
@@ -62,7 +55,6 @@ public class ConsumptionRecordAdapter extends RecyclerView.Adapter<ConsumptionRe
                     @Override
                     public void onClick(View view) {
                         if (onClickListening != null) {
-                            // The listener gets the row's order number.
                             onClickListening.onClick(bean.orderNum);
                         }
                     }

@@ -37,7 +37,6 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
 
     public void setPosition2(int position2) {
         this.position2 = position2;
-        // Rebinds every row so the old highlight clears and the new one appears.
         notifyDataSetChanged();
     }
 
@@ -52,8 +51,6 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
         viewHolder.setIsRecyclable(false);
         if (list.size() > 0) {
             binding.name.setText(list.get(position));
-            // The selected tag gets red text on radius6_red. All others get gray text on
-            // radius6_gray.
             if (position2 == position) {
                 binding.name.setTextColor(Color.parseColor("#F03958"));
                 binding.itemLl.setBackgroundResource(R.drawable.radius6_red);
@@ -65,8 +62,6 @@ public class FlowAdapter extends RecyclerView.Adapter<FlowAdapter.ViewHolder> {
                 @Override
                 public void onClick(View view) {
                     if (onClickListening != null) {
-                        // Reports only the tapped position. The adapter does not move the
-                        // highlight itself, so the listener has to call setPosition2.
                         onClickListening.onClick(position);
                     }
                 }

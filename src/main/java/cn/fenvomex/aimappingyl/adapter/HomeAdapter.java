@@ -58,10 +58,6 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             // second / first. An empty value, or one without "*", gives a height of widthPixels.
             if (!TextUtils.isEmpty(bean.resultConfig)) {
                 if (bean.resultConfig.contains("*")) {
-                    // Each part must parse as a number, or Double.valueOf throws
-                    // NumberFormatException. "4*" splits into one part, so split[1] throws. A
-                    // first part of 0 with a nonzero second divides to infinity, which casts to
-                    // Integer.MAX_VALUE.
                     String[] split = bean.resultConfig.split("\\*");
                     Double bili = Double.valueOf(split[1]) / Double.valueOf(split[0]);
                     if (Double.valueOf(split[1]) == Double.valueOf(split[0])) {
@@ -72,21 +68,16 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                     } else if (Double.valueOf(split[1]) > Double.valueOf(split[0])) {
                         //高度大于宽度的图
                         Double likeBili = Double.valueOf(split[1]) / Double.valueOf(split[0]);
-                        // For a taller-than-wide image, "3*4" with a base of 505 gives 505 * 4 / 3
-                        // = 673.
                         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) binding.icon.getLayoutParams();
                         linearParams.height = (int) (widthPixels * likeBili);
                         binding.icon.setLayoutParams(linearParams);
                     } else if (Double.valueOf(split[1]) < Double.valueOf(split[0])) {
                         //宽度大于高度的图
                         Double likeBili = Double.valueOf(split[1]) / Double.valueOf(split[0]);
-                        // For a wider-than-tall image, "4*3" gives 505 * 3 / 4 = 378.
                         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) binding.icon.getLayoutParams();
                         linearParams.height = (int) (widthPixels * likeBili);
                         binding.icon.setLayoutParams(linearParams);
                     } else {
-                        // This branch runs when neither comparison above holds, for example "0*0",
-                        // which yields NaN. The height then falls back to widthPixels.
                         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) binding.icon.getLayoutParams();
                         linearParams.height = widthPixels;// 控件的高强制设成widthPixels
                         binding.icon.setLayoutParams(linearParams);
@@ -101,8 +92,6 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 linearParams.height = widthPixels;// 控件的高强制设成widthPixels
                 binding.icon.setLayoutParams(linearParams);
             }
-            // pics may hold several comma-separated URLs, and only the first is shown. A null pics
-            // throws here.
             if (bean.pics.contains(",")) {
 
                 ImageLoad.loadImage(context, bean.pics.split(",")[0], binding.icon);
@@ -122,7 +111,6 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, FunctionDetailsActivity.class);
-                    // The whole bean travels to the details screen as one extra.
                     intent.putExtra("bean", bean);
                     context.startActivity(intent);
                 }
@@ -131,8 +119,6 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
                 @Override
                 public void onClick(View view) {
                     if (onClickListening != null) {
-                        // The adapter does not change bean.like or likeNum itself. The listener
-                        // has to update the bean and notify to refresh the icon.
                         onClickListening.onClickItem(bean);
                     }
                 }

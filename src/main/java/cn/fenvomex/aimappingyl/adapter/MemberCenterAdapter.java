@@ -39,7 +39,6 @@ public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapte
 
     public void setPositions(int positions) {
         this.positions = positions;
-        // Rebinds all rows so the highlight moves to the new index.
         notifyDataSetChanged();
     }
 
@@ -56,8 +55,6 @@ public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapte
             MemberCenterBean bean = list.get(position);
             binding.name.setText(bean.name);
             binding.dian.setText("可用点数:" + bean.receiveCount);
-            // Type 1 hides vipIv and shows gain. price, tian and oldprice are not filled and keep
-            // their layout text.
             if (bean.type == 1) {
                 binding.vipIv.setVisibility(View.GONE);
                 binding.gain.setVisibility(View.VISIBLE);
@@ -65,8 +62,6 @@ public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapte
                     @Override
                     public void onClick(View view) {
                         if (onClickListening != null) {
-                            // The gain button reports through onClickAain and a row tap through
-                            // onClick. Both pass the position captured at bind.
                             onClickListening.onClickAain(position);
                         }
                     }
@@ -77,13 +72,9 @@ public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapte
                 binding.price.setText(bean.price);
                 binding.tian.setText("≈" + bean.middlePrice);
                 binding.oldprice.setText(bean.oldPrice);
-                // setFlags replaces the paint's whole flag set, so strike-through is the only flag
-                // left on oldprice.
                 binding.oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
-            // The selected plan gets the radius10_order_y background and dark brown text. Others
-            // get radius5_gray with gray text.
             if (position == positions) {
                 binding.itemLl.setBackgroundResource(R.drawable.radius10_order_y);
                 binding.name.setTextColor(Color.parseColor("#3B1912"));
@@ -98,8 +89,6 @@ public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapte
                 @Override
                 public void onClick(View view) {
                     if (onClickListening != null) {
-                        // The adapter does not change positions itself. The listener must call
-                        // setPositions to move the highlight.
                         onClickListening.onClick(position);
                     }
                 }

@@ -36,8 +36,6 @@ public class NumAdapter extends RecyclerView.Adapter<NumAdapter.ViewHolder>{
     public void setPosition(int positions){
         this.positions = positions;
 
-        // A full rebind is needed so the tile that was highlighted before is redrawn in the
-        // unselected style.
         notifyDataSetChanged();
     }
 
@@ -46,17 +44,12 @@ public class NumAdapter extends RecyclerView.Adapter<NumAdapter.ViewHolder>{
         binding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.num_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }
-    /**
-     * onBindViewHolder writes through this field, so it targets the view made by the latest
-     * onCreateViewHolder call.
-     */
     NumLayoutBinding binding;
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         viewHolder.setIsRecyclable(false);
         if (list.size()>0){
-            // Labels are 1-based: position 0 shows "1", position 4 shows "5".
             binding.name.setText(""+(position+1));
             if (position==positions){
                 binding.itemLl.setBackgroundResource(R.drawable.radius4_white);
@@ -93,7 +86,6 @@ public class NumAdapter extends RecyclerView.Adapter<NumAdapter.ViewHolder>{
     }
     @Override
     public int getItemViewType(int position) {
-        // Each position is its own view type, so two positions never share a holder.
         return position;
     }
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -35,10 +35,6 @@ public class OrderSingleAdapter extends RecyclerView.Adapter<OrderSingleAdapter.
         this.list=list;
     }
 
-    /**
-     * Read only during binding and nothing is redrawn here, so call it before rows are bound or
-     * before a setPositions call.
-     */
     public void setSingle(boolean single) {
         isSingle = single;
     }
@@ -53,10 +49,6 @@ public class OrderSingleAdapter extends RecyclerView.Adapter<OrderSingleAdapter.
         binding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.order_single_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }
-    /**
-     * Binding writes through this field, so it targets the view from the latest onCreateViewHolder
-     * call.
-     */
     OrderSingleLayoutBinding binding;
     @SuppressLint("SetTextI18n")
     @Override
@@ -65,10 +57,7 @@ public class OrderSingleAdapter extends RecyclerView.Adapter<OrderSingleAdapter.
         if (list.size()>0){
             MemberCenterBean bean = list.get(position);
             binding.name.setText(bean.name);
-            // Set for every row; in single mode the branch below overwrites it for rows that are
-            // not type 1.
             binding.dian.setText("可用点数:"+bean.receiveCount);
-            // For type 1 the price, oldprice and tian views keep whatever the layout inflated.
             if (bean.type == 1){
                 binding.vipIv.setVisibility(View.GONE);
                 binding.gain.setVisibility(View.VISIBLE);
@@ -76,8 +65,6 @@ public class OrderSingleAdapter extends RecyclerView.Adapter<OrderSingleAdapter.
                     @Override
                     public void onClick(View v) {
                         if (onClickListening!=null){
-                            // The gain button goes to onClickAain, while a tap on the row itself
-                            // goes to onClick.
                             onClickListening.onClickAain(position);
                         }
                     }
@@ -89,15 +76,12 @@ public class OrderSingleAdapter extends RecyclerView.Adapter<OrderSingleAdapter.
                 if (isSingle){
                     binding.dian.setText("一次性收费");
                 }else {
-                    // Filled only when isSingle is false; single mode leaves tian as inflated.
                     binding.tian.setText("≈"+bean.middlePrice);
                 }
                 binding.oldprice.setText(bean.oldPrice);
                 binding.oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
-            // The highlight follows the index, so if the list is reordered without a new
-            // setPositions call it lands on a different plan.
             if (position==positions){
                 binding.itemLl.setBackgroundResource(R.drawable.stroke10_blue);
                 binding.name.setTextColor(Color.parseColor("#ff10f8fd"));

@@ -37,7 +37,6 @@ public class PicSizeAdapter extends RecyclerView.Adapter<PicSizeAdapter.ViewHold
     public void setPosition(int positions){
         this.positions = positions;
 
-        // Rebinds every row so the old selection loses its highlight.
         notifyDataSetChanged();
     }
 
@@ -46,10 +45,6 @@ public class PicSizeAdapter extends RecyclerView.Adapter<PicSizeAdapter.ViewHold
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.size_pic_layout, viewGroup, false);
         return new ViewHolder(binding.getRoot());
     }
-    /**
-     * Binding writes through this field, so it targets the view from the latest onCreateViewHolder
-     * call.
-     */
     SizePicLayoutBinding binding;
     @SuppressLint("SetTextI18n")
     @Override
@@ -63,9 +58,6 @@ public class PicSizeAdapter extends RecyclerView.Adapter<PicSizeAdapter.ViewHold
                 binding.itemRl.setBackgroundResource(R.drawable.radius12_green_stroke);
                 binding.name.setTextColor(Color.parseColor("#ff47fff1"));
                 binding.iconName.setTextColor(Color.parseColor("#222222"));
-                // Icons are set only for positions 0 to 2; later rows keep the layout's image and
-                // get no tint. Each position uses the same image whether or not it is selected,
-                // and only the color filter differs.
                 switch (position){
                     case 0:
                         binding.icon.setImageResource(R.mipmap.size1);
@@ -94,8 +86,6 @@ public class PicSizeAdapter extends RecyclerView.Adapter<PicSizeAdapter.ViewHold
                         binding.icon.setColorFilter(Color.parseColor("#ffffff"));
                         break;
                     case 2:
-                        // The filter stays on the ImageView, so setting it before the image gives
-                        // the same result as setting it after.
                         binding.icon.setColorFilter(Color.parseColor("#ffffff"));
                         binding.icon.setImageResource(R.mipmap.size3_n);
                         break;
@@ -103,7 +93,6 @@ public class PicSizeAdapter extends RecyclerView.Adapter<PicSizeAdapter.ViewHold
             }
 
 
-            // The tap area is itemLl, while the highlight is drawn on itemRl.
             binding.itemLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -26,8 +26,6 @@ public class PicTemplateAdapter extends RecyclerView.Adapter<PicTemplateAdapter.
     private Context context;
     public PicTemplateAdapter(Context context, List<StyleBean> list) {
         this.context=context;
-        // The caller's list is kept by reference, so changes to it appear only after a notify
-        // call.
         this.list=list;
     }
 
@@ -43,8 +41,6 @@ public class PicTemplateAdapter extends RecyclerView.Adapter<PicTemplateAdapter.
     public void onBindViewHolder(final ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         viewHolder.setIsRecyclable(false);
         if (list.size()>0){
-            // final so the click listener can capture the bean bound to this row; the callback
-            // gets that object rather than an index.
             final StyleBean bean = list.get(position);
             ImageLoad.loadImage(context,bean.initPic,binding.icon);
             binding.name.setText(bean.descText);
@@ -52,7 +48,6 @@ public class PicTemplateAdapter extends RecyclerView.Adapter<PicTemplateAdapter.
                 @Override
                 public void onClick(View v) {
                     if (null!=onClickListening){
-                        // Taps do nothing until setOnClickListening has been called.
                         onClickListening.onClick(bean);
                     }
                 }

@@ -23,10 +23,6 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
     private List<String> list = new ArrayList<>();
     private List<String> list1 = new ArrayList<>();
     private Context context;
-    /**
-     * Copied into each child adapter when it is built; setShow redraws nothing, so rows already
-     * bound keep the old value.
-     */
     private boolean isShow = false;
 
     public RecordTabAdapter(Context context, List<String> list) {
@@ -52,15 +48,12 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
         viewHolder.setIsRecyclable(false);
         binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if (list.size() > 0) {
-            // The child grid only uses the number of entries; the strings themselves are empty
-            // placeholders, five fresh ones for each bound row.
             list1 = new ArrayList<>();
             list1.add("");
             list1.add("");
             list1.add("");
             list1.add("");
             list1.add("");
-            // With four columns, five entries fill one full row and one cell of a second row.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             RecordTabChildAdapter adapter = new RecordTabChildAdapter(context, list1, isShow);
             binding.recyclerView.setAdapter(adapter);

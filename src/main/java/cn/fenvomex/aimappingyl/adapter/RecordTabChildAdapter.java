@@ -26,8 +26,6 @@ public class RecordTabChildAdapter extends RecyclerView.Adapter<RecordTabChildAd
     public RecordTabChildAdapter(Context context, List<String> list,boolean isShow) {
         this.context=context;
         this.list=list;
-        // Fixed for the adapter's lifetime; showing or hiding the boxes later means building a new
-        // adapter.
         this.isShow=isShow;
     }
 
@@ -42,10 +40,8 @@ public class RecordTabChildAdapter extends RecyclerView.Adapter<RecordTabChildAd
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         viewHolder.setIsRecyclable(false);
-        // The cell count comes from list.size() and the entry values are never read.
         if (list.size()>0){
             if (isShow){
-                // GONE rather than INVISIBLE, so the hidden box takes no space in the cell.
                 binding.groupBox.setVisibility(View.VISIBLE);
             }else {
                 binding.groupBox.setVisibility(View.GONE);

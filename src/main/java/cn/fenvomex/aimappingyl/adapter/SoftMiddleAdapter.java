@@ -50,19 +50,12 @@ public class SoftMiddleAdapter extends RecyclerView.Adapter<SoftMiddleAdapter.Vi
             binding.itemLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // TextUtils.isEmpty treats both null and "" as empty, so either one leads to
-                    // SoftDetailsActivity.
                     if (!TextUtils.isEmpty(bean.threeUrl)){
                         Intent intent = new Intent(context, WebHtmlActivity.class);
-                        // The key "url" must match the key WebHtmlActivity reads.
                         intent.putExtra("url",bean.threeUrl);
-                        // No FLAG_ACTIVITY_NEW_TASK is added, so context must be an Activity for
-                        // this start to succeed.
                         context.startActivity(intent);
                     }else {
                         Intent intent = new Intent(context, SoftDetailsActivity.class);
-                        // Sent as an extra under "bean", so SoftwareBean has to be Parcelable or
-                        // Serializable, and the receiver reads it with the same key.
                         intent.putExtra("bean",bean);
                         context.startActivity(intent);
                     }

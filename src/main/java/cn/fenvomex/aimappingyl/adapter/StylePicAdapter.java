@@ -50,8 +50,6 @@ public class StylePicAdapter extends  RecyclerView.Adapter<StylePicAdapter.ViewH
     @androidx.annotation.NonNull
     @Override
     public ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        // Bind writes through this shared field, so each holder relies on being bound right after
-        // its own creation.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.style_pic_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
@@ -59,7 +57,6 @@ public class StylePicAdapter extends  RecyclerView.Adapter<StylePicAdapter.ViewH
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
-        // Needed in free mode, where a count of 1 can be reported for an empty list.
         if(list.size()>0){
         final StyleBean bean=list.get(position);
         binding.name.setText(bean.name);
@@ -76,7 +73,6 @@ public class StylePicAdapter extends  RecyclerView.Adapter<StylePicAdapter.ViewH
             @Override
             public void onClick(View v) {
                 if (onClickListening!=null){
-                    // Reports the position captured when the row was bound.
                     onClickListening.onClick(position);
 
                 }
@@ -105,7 +101,6 @@ public class StylePicAdapter extends  RecyclerView.Adapter<StylePicAdapter.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        // One view type per position keeps holders from being reused across positions.
         return position;
     }
 

@@ -51,8 +51,6 @@ public class StylePicKatongAdapter extends  RecyclerView.Adapter<StylePicKatongA
     @androidx.annotation.NonNull
     @Override
     public ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
-        // Bind uses this shared field, so each holder relies on being bound directly after it is
-        // created.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.style_pic_katong_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
@@ -60,8 +58,6 @@ public class StylePicKatongAdapter extends  RecyclerView.Adapter<StylePicKatongA
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
-        // Free mode can report a count of 1 while the list is empty; this check skips binding
-        // then.
         if(list.size()>0){
         final StyleBean bean=list.get(position);
         binding.name.setText(bean.name);
@@ -78,7 +74,6 @@ public class StylePicKatongAdapter extends  RecyclerView.Adapter<StylePicKatongA
             @Override
             public void onClick(View v) {
                 if (onClickListening!=null){
-                    // Sends the position fixed at bind time.
                     onClickListening.onClick(position);
 
                 }
@@ -107,7 +102,6 @@ public class StylePicKatongAdapter extends  RecyclerView.Adapter<StylePicKatongA
 
     @Override
     public int getItemViewType(int position) {
-        // Every position gets its own view type, so no holder is reused across positions.
         return position;
     }
 

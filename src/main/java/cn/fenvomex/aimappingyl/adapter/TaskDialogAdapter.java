@@ -46,8 +46,6 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
         binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
         final MemberCenterBean beanList=list.get(position);
-        // taskId is switched on as a String, so it must not be null. Ids other than "1" to "4"
-        // keep the layout's default icon.
         switch (beanList.taskId) {
 
             case "1":
@@ -69,7 +67,6 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
 
         }
 
-        // Completed tasks get no click listener, so their grey button does nothing when tapped.
         if (beanList.boolComplete) {
             binding.goTask.setText("已完成");
             binding.goTask.setBackgroundResource(R.drawable.radius8_gray);
@@ -81,8 +78,6 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
             @Override
             public void onClick(View v) {
                 if (onClickListening!=null){
-                    // Passes the whole bean, so the listener reads taskId from it rather than
-                    // using an index.
                     onClickListening.onClick(beanList);
                 }
             }
@@ -109,7 +104,6 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
 
     @Override
     public int getItemViewType(int position) {
-        // One view type per position keeps holders from being reused across positions.
         return position;
     }
 

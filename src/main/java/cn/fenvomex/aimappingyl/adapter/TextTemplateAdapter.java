@@ -38,7 +38,6 @@ public class TextTemplateAdapter extends  RecyclerView.Adapter<TextTemplateAdapt
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull ViewHolder holder, final int position) {
         holder.setIsRecyclable(false);
-        // The shared field is pointed at this holder's own views before they are written.
         binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
         final StyleBean bean=list.get(position);
@@ -48,8 +47,6 @@ public class TextTemplateAdapter extends  RecyclerView.Adapter<TextTemplateAdapt
             @Override
             public void onClick(View v) {
                 if (onClickListening!=null){
-                    // The bean is captured per row, so the listener gets the template shown in
-                    // that row.
                     onClickListening.onClick(bean);
                 }
             }
@@ -72,7 +69,6 @@ public class TextTemplateAdapter extends  RecyclerView.Adapter<TextTemplateAdapt
 
     @Override
     public int getItemViewType(int position) {
-        // Each position has its own view type, so holders are not shared between positions.
         return position;
     }
 

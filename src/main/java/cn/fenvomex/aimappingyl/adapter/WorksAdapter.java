@@ -32,17 +32,8 @@ import java.util.List;
  * "bean".
  */
 public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> {
-    /**
-     * Holds the layout inflated most recently by onCreateViewHolder. onBindViewHolder writes to
-     * this field, not to holder.itemView, so each bind must follow the create of its own holder.
-     * The per-position view types and non-recyclable holders set up below keep that pairing.
-     */
     WorksAdapterLayoutBinding binding;
     private Context context;
-    /**
-     * The caller's list is kept by reference; changes made to it need a notify call before rows
-     * update.
-     */
     private List<HomeBean> list = new ArrayList<>();
     private int cat;
     private List<BannersBean> listBanners = new ArrayList<>();
@@ -51,10 +42,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
 
     private boolean isShow = false;
 
-    /**
-     * Shows or hides the selection icon on every row; notifyDataSetChanged rebinds all rows so the
-     * change takes effect.
-     */
     public void setShow(boolean isShow) {
         this.isShow = isShow;
         notifyDataSetChanged();
@@ -75,20 +62,15 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Overwrites the shared field; see the note on binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.works_adapter_layout, parent, false);
         return new ViewHolder(binding.getRoot());
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // The holder never goes back to the pool, so a view built for one position is never
-        // rebound for another.
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
             HomeBean bean = list.get(position);
-            // likeLl is hidden only for multi-record banners. Resetting it here keeps rows that
-            // are bound again from staying hidden.
             binding.likeLl.setVisibility(View.VISIBLE);
             binding.descText.setText(bean.descText);
             // Selection mode: the icon reflects bean.isSelect, and a tap reports the bean to the
@@ -145,8 +127,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                             binding.itemLl.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // Cleared first so images from an earlier tap are not sent
-                                    // along with this one.
                                     resultImage.clear();
                                     Intent intent = new Intent(context, FunctionProActivity.class);
                                     FunctionBean functionBeans = new FunctionBean();
@@ -157,9 +137,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                                     functionBeans.like = functionBean.like;
                                     functionBeans.collect = functionBean.collect;
                                     if (!TextUtils.isEmpty(functionBean.pics)){
-                                        // pics may hold several images separated by commas, e.g.
-                                        // "a.jpg,b.jpg" gives two entries. String.split drops
-                                        // trailing empty parts, so "a.jpg," gives one.
                                         if (functionBean.pics.contains(",")){
                                             String[] s = functionBean.pics.split(",");
                                             for (int i = 0; i < s.length; i++) {
@@ -195,16 +172,12 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                                 bannersBean.pics = functionBean.pics;
                                 bannersBean.type = cat;
                                 bannersBean.text2PicRecord = text2PicRecord;
-                                // pic is the image of this page; pics keeps the record's full
-                                // string.
                                 bannersBean.pic = TextUtils.isEmpty(functionBean.pics) ? functionBean.pics : functionBean.pics.split(",")[0];
                                 listBanners.add(bannersBean);
                             }
                             BannersUtils bannersUtils = new BannersUtils(context, binding.banner.vpBranner, listBanners);
                             bannersUtils.initBranner();
                             bannersUtils.setSelectAnim();
-                            // position indexes text2PicRecord directly. This works because
-                            // listBanners was filled from it in the same order.
                             binding.banner.vpBranner.setOnItemClickL(new BaseBanner.OnItemClickL() {
                                 @Override
                                 public void onItemClick(int position) {
@@ -218,8 +191,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                                     functionBeans.likeNum = functionBean.likeNum;
                                     functionBeans.like = functionBean.like;
                                     functionBeans.collect = functionBean.collect;
-                                    // Sends each record's pics string as one entry, unsplit, for
-                                    // all records, not only the tapped one.
                                     for (int j = 0; j < text2PicRecord.size(); j++) {
                                         resultImage.add(text2PicRecord.get(j).pics);
                                     }
@@ -232,8 +203,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                             });
                         }
                     }else {
-                        // Bean-level display: the like state and recommend badge come from the
-                        // bean itself.
                         binding.likeNum.setText(bean.likeNum + "");
                         if (bean.like) {
                             binding.like.setBackgroundResource(R.mipmap.dianzan_y);
@@ -247,15 +216,11 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                         }
                         binding.icon1.setVisibility(View.GONE);
                         binding.icon.setVisibility(View.VISIBLE);
-                        // With empty pics no image is loaded and no banner is built, but the tap
-                        // handler below is still set.
                         if (!TextUtils.isEmpty(bean.pics)) {
                             if (bean.pics.contains(",")) {
                                 binding.bannerRl.setVisibility(View.VISIBLE);
                                 binding.icon.setVisibility(View.GONE);
                                 listBanners = new ArrayList<>();
-                                // One banner page per comma-separated image. For example, "a,b,c"
-                                // gives three pages, all sharing the bean's id, likes and prompt.
                                 String[] s = bean.pics.split(",");
                                 for (int i = 0; i < s.length; i++) {
                                     BannersBean bannersBean = new BannersBean();
@@ -274,8 +239,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                                 BannersUtils bannersUtils = new BannersUtils(context, binding.banner.vpBranner, listBanners);
                                 bannersUtils.initBranner();
                                 bannersUtils.setSelectAnim();
-                                // position is ignored; every page sends the bean with all its
-                                // images.
                                 binding.banner.vpBranner.setOnItemClickL(new BaseBanner.OnItemClickL() {
                                     @Override
                                     public void onItemClick(int position) {
@@ -312,8 +275,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                             }
                         }
 
-                        // Set in both the single-image and banner cases, so a tap outside the
-                        // banner also opens the detail screen.
                         binding.itemLl.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -345,8 +306,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                         });
                     }
                 }else {
-                    // Same display and click setup as the cat 1 fallback above, for all other cat
-                    // values.
                     binding.likeNum.setText(bean.likeNum + "");
                     if (bean.like) {
                         binding.like.setBackgroundResource(R.mipmap.dianzan_y);
@@ -385,8 +344,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                             BannersUtils bannersUtils = new BannersUtils(context, binding.banner.vpBranner, listBanners);
                             bannersUtils.initBranner();
                             bannersUtils.setSelectAnim();
-                            // position is ignored; any page opens the detail screen with all of
-                            // the bean's images.
                             binding.banner.vpBranner.setOnItemClickL(new BaseBanner.OnItemClickL() {
                                 @Override
                                 public void onItemClick(int position) {
@@ -423,7 +380,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
                         }
                     }
 
-                    // The whole-item tap sends the same data as a banner tap.
                     binding.itemLl.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -472,10 +428,6 @@ public class WorksAdapter extends RecyclerView.Adapter<WorksAdapter.ViewHolder> 
         return list.size();
     }
 
-    /**
-     * Each position gets its own view type, so RecyclerView never hands a holder made for one
-     * position to another.
-     */
     @Override
     public int getItemViewType(int position) {
         return position;

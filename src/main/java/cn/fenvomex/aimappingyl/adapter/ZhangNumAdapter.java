@@ -21,10 +21,6 @@ import java.util.List;
  * dark.
  */
 public class ZhangNumAdapter extends RecyclerView.Adapter<ZhangNumAdapter.ViewHolder> {
-    /**
-     * Written by onCreateViewHolder and read by onBindViewHolder; relies on each bind directly
-     * following its create, like WorksAdapter.
-     */
     ZhangNumLayoutBinding binding;
     private Context context;
     private List<String> list = new ArrayList<>();
@@ -60,7 +56,6 @@ public class ZhangNumAdapter extends RecyclerView.Adapter<ZhangNumAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.setIsRecyclable(false);
         if (list.size() > 0) {
-            // Each entry gets 张 appended; for example, "4" shows as "4张".
             binding.name.setText(list.get(position)+"张");
             if (position == positions){
                 binding.itemLl.setBackgroundResource(R.drawable.radius5_green_stroke);
@@ -73,8 +68,6 @@ public class ZhangNumAdapter extends RecyclerView.Adapter<ZhangNumAdapter.ViewHo
                 @Override
                 public void onClick(View v) {
                     if (onClickListening != null){
-                        // The index captured at bind time is sent. Holders are never reused for
-                        // another position, so it stays tied to this row.
                         onClickListening.onClick(position);
                     }
                 }
@@ -97,8 +90,6 @@ public class ZhangNumAdapter extends RecyclerView.Adapter<ZhangNumAdapter.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        // One view type per position, together with setIsRecyclable(false), keeps holders tied to
-        // a single position.
         return position;
     }
 
