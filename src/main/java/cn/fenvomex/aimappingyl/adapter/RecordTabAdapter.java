@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.ViewHolder> {
     private List<String> list = new ArrayList<>();
-    private List<String> list1 = new ArrayList<>();
+    private List<String> childList = new ArrayList<>();
     private Context context;
     private boolean isShow = false;
 
@@ -48,14 +48,14 @@ public class RecordTabAdapter extends RecyclerView.Adapter<RecordTabAdapter.View
         viewHolder.setIsRecyclable(false);
         binding = DataBindingUtil.getBinding(viewHolder.itemView);
         if (list.size() > 0) {
-            list1 = new ArrayList<>();
-            list1.add("");
-            list1.add("");
-            list1.add("");
-            list1.add("");
-            list1.add("");
+            childList = new ArrayList<>();
+            childList.add("");
+            childList.add("");
+            childList.add("");
+            childList.add("");
+            childList.add("");
             binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
-            RecordTabChildAdapter adapter = new RecordTabChildAdapter(context, list1, isShow);
+            RecordTabChildAdapter adapter = new RecordTabChildAdapter(context, childList, isShow);
             binding.recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 

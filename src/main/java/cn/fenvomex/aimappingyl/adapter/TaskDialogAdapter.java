@@ -45,8 +45,8 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
         holder.setIsRecyclable(false);
         binding = DataBindingUtil.getBinding(holder.itemView);
         if(list.size()>0){
-        final MemberCenterBean beanList=list.get(position);
-        switch (beanList.taskId) {
+        final MemberCenterBean bean=list.get(position);
+        switch (bean.taskId) {
 
             case "1":
                 ImageLoad.loadImage(context,R.mipmap.img1,binding.icon);
@@ -67,7 +67,7 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
 
         }
 
-        if (beanList.boolComplete) {
+        if (bean.boolComplete) {
             binding.goTask.setText("已完成");
             binding.goTask.setBackgroundResource(R.drawable.radius8_gray);
 
@@ -78,19 +78,19 @@ public class TaskDialogAdapter extends  RecyclerView.Adapter<TaskDialogAdapter.V
             @Override
             public void onClick(View v) {
                 if (onClickListening!=null){
-                    onClickListening.onClick(beanList);
+                    onClickListening.onClick(bean);
                 }
             }
         });
         }
 
 
-        binding.name.setText(beanList.taskName);
+        binding.name.setText(bean.taskName);
         }
     }
 
     public  interface OnClickListening {
-        void onClick(MemberCenterBean beanList);
+        void onClick(MemberCenterBean bean);
     }
     public  void  setOnClickListening(OnClickListening onClickListening){
         this.onClickListening=onClickListening;
