@@ -40,7 +40,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
     public HomeAdapter(Context context, List<HomeBean> list) {
         this.context = context;
         this.list = list;
-        widthPixels = (int) ((context.getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(context, 23)) / 2);
+        widthPixels = (context.getResources().getDisplayMetrics().widthPixels - DensityUtil.dip2px(context, 23)) / 2;
     }
 
     @Override
@@ -59,7 +59,6 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
             if (!TextUtils.isEmpty(bean.resultConfig)) {
                 if (bean.resultConfig.contains("*")) {
                     String[] split = bean.resultConfig.split("\\*");
-                    Double bili = Double.valueOf(split[1]) / Double.valueOf(split[0]);
                     if (Double.valueOf(split[1]) == Double.valueOf(split[0])) {
                         //wh=1 宽度一致
                         RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) binding.icon.getLayoutParams();
