@@ -33,8 +33,6 @@ public class AdvertPresenter {
 
     //广告设置
     public void getAdvertisingSetting (int advertisingType) {
-        // Uses the token-carrying Retrofit client. The type is sent in a map under
-        // "advertisingType".
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("advertisingType", advertisingType);
@@ -45,8 +43,6 @@ public class AdvertPresenter {
                     @Override
                     public void onNext(XResponse<AdvertSettingBean> response) {
                         super.onNext(response);
-                        // Only code 200 reaches the view. For any other code, only MyObserver's
-                        // own onNext, called just above, runs.
                         if (response.getCode() == 200) {
                             view.advertSetting(response.data);
                         }

@@ -66,8 +66,6 @@ public class FunctionPresenter {
                     @Override
                     public void onNext(XResponse<List<StyleBean>> response) {
                         super.onNext(response);
-                        // A null data list is dropped, so the view is only called with a non-null
-                        // list.
                         if (response.getCode() == 200 &&
                                response.getData()!=null ){
                             view.onText2PicStyleList(response.getData());
@@ -124,8 +122,6 @@ public class FunctionPresenter {
                         super.onNext(response);
                         if (response.getCode() == 200 &&
                                 response.getData()!=null){
-                            // Shares onModelList with getText2PicModel, so the view handles both
-                            // model lists in one callback.
                             view.onModelList(response.getData());
                         }
                     }
@@ -145,8 +141,6 @@ public class FunctionPresenter {
                         super.onNext(response);
                         if (response.getCode() == 200 &&
                                 response.getData()!=null){
-                            // Reports through onText2PicStyleList, the same callback as
-                            // text2PicStyleList and cartoonStyleList.
                             view.onText2PicStyleList(response.getData());
                         }
                     }
@@ -226,7 +220,6 @@ public class FunctionPresenter {
 
                     @Override
                     public void onNext(XResponse<FunctionBean> response) {
-                        // Dismisses on every response, before the code is checked.
                         dialog.dismiss();
                         if (response.getCode() == 200) {
                             view.onReleaseSuccess(2,response.data);
@@ -290,8 +283,6 @@ public class FunctionPresenter {
                     @Override
                     public void onNext(XResponse<FunctionBean> response) {
                         super.onNext(response);
-                        // Dismisses after MyObserver's onNext and before the code check, so the
-                        // dialog closes for every response.
                         dialog.dismiss();
                         if (response.getCode() == 200) {
                             view.onReleaseSuccess(3,response.data);
@@ -336,8 +327,6 @@ public class FunctionPresenter {
      * 用户体验记录
      */
     public void experienceRecord(String id) {
-        // The dialog stays up through the request and the 2000 ms delay that follows a code 200.
-        // It is dismissed by the handler, or here on any other code or an error.
         dialog.show();
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
@@ -350,8 +339,6 @@ public class FunctionPresenter {
                     public void onNext(XResponse<FunctionBean> response) {
                         super.onNext(response);
                         if (response.getCode() == 200) {
-                            // Stored before the delayed message is queued, because handleMessage
-                            // reads this field rather than the message.
                             data=response.data;
                             handler.sendEmptyMessageDelayed(1,2000);
                         } else {
@@ -367,10 +354,6 @@ public class FunctionPresenter {
                 });
     }
 
-    /**
-     * Written in experienceRecord's onNext and read in handleMessage. A second call before the
-     * delay ends replaces the value the first message will deliver.
-     */
     private FunctionBean data;
 
 

@@ -38,8 +38,6 @@ public class HomePresenter {
                     @Override
                     public void onNext(XResponse<List<HomeBean>> response) {
                         super.onNext(response);
-                        // Both the code and a non-null data list are required, so onBanners never
-                        // gets null.
                         if (response.getCode() == 200 && response.data!=null) {
                             view.onBanners(response.getData());
                         }
@@ -55,8 +53,6 @@ public class HomePresenter {
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
-        // The page size is fixed at 10. pageNum is passed through unchanged, so the caller decides
-        // where numbering starts.
         map.put("pageSize", 10);
         iService.wonderfulRecord(map)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,9 +62,6 @@ public class HomePresenter {
                     public void onNext(XResponse<HomeBean> response) {
                         super.onNext(response);
                         if (response.getCode() == 200 && response.data!=null) {
-                            // The page sits one level down, in the inner data of the HomeBean. Its
-                            // rows go to the view, and nothing is sent when that inner object is
-                            // null.
                             HomeBean data = response.getData().data;
                             if (data != null) {
                                 view.onHome(data.rows);

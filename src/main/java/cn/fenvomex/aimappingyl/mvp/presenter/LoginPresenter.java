@@ -39,8 +39,6 @@ public class LoginPresenter {
      * 获取验证码
      */
     public void verificationcode(String phone, int type) {
-        // Only the phone number is sent. The result never reaches the view; only MyObserver's
-        // handling runs.
         RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class)
                 .verificationcode(phone)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,8 +66,6 @@ public class LoginPresenter {
         map.put("source",  BuildTools.getChannelStr());
 
         Observable<XResponse> request=null;
-        // Any other type, including null, goes to forgetPassword. equals is called on the literal,
-        // so a null type does not throw.
         if ("register".equals(type)) {
             //注册
             request = iService.register(map);
@@ -83,7 +79,6 @@ public class LoginPresenter {
                 .subscribe(new MyObserver <XResponse>(context) {
                     @Override
                     public void onNext(XResponse response) {
-                        // The loading dialog closes for every response, whatever the code.
                         loadingDialog.dismiss();
                         super.onNext(response);
                         if (response.getCode() == 200) {
@@ -116,10 +111,6 @@ public class LoginPresenter {
                                public void onNext(XResponse response) {
                                    super.onNext(response);
                                    loadingDialog.dismiss();
-                                   // On success, response.data is cast to String and taken as the
-                                   // token. It is stored and the login flag is set to 1 before the
-                                   // view is told. The same order is used in every login method
-                                   // below.
                                    if (response.getCode() == 200 && response.data!=null) {
                                        AppData.setIsToken((String) response.data);
                                        AppData.setifLogin(context, 1);
@@ -173,7 +164,6 @@ public class LoginPresenter {
      * 一键登录
      */
     public void oneClickLogin(String token) {
-        // Unlike the other login routes, no loading dialog is shown here.
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofit(App.BaseUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
         map.put("token", token);
@@ -215,7 +205,6 @@ public class LoginPresenter {
                                    super.onNext(response);
                                    loadingDialog.dismiss();
                                    if (response.getCode() == 200  && response.data!=null) {
-                                       // Any loginType other than "2", including null, stores 1.
                                        if ("2".equals(type)){
                                            SharedPreferencesUtils.setParam(context, "prologin",2);
                                        }else {

@@ -27,10 +27,6 @@ import java.util.HashMap;
 public class MemberCenterPresenter {
     private Context context;
     private MemberCenterView view;
-    /**
-     * One dialog per presenter, shared by all calls, so the first of two overlapping requests to
-     * finish closes it for both.
-     */
     private final LoadingDialog loadingDialog;
 
     public MemberCenterPresenter(Context context, MemberCenterView view) {
@@ -43,8 +39,6 @@ public class MemberCenterPresenter {
      * 获取会员
      */
     public void pictureMember() {
-        // subscribeOn runs the request on the io scheduler wherever it sits in the chain;
-        // observeOn delivers the callbacks on the main thread, so view methods run there.
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl)
                 .create(IService.class)
                 .pictureMember()
@@ -68,7 +62,6 @@ public class MemberCenterPresenter {
      * @param orderNum
      */
     public void wxNotify1(String orderNum) {
-        // The response body is not read here; only the base observer's handling applies.
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
         map.put("orderNum", orderNum);
@@ -87,8 +80,6 @@ public class MemberCenterPresenter {
      * @param aspMealUId
      */
     public void pictureOrder(Long aspMealUId, String aspPayUId) {
-        // Shown before the request and closed in both onNext and onError, so it closes whatever
-        // the response code.
         loadingDialog.show();
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         // Raw map because the values mix a Long and a String.
@@ -127,7 +118,6 @@ public class MemberCenterPresenter {
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
         map.put("memberId", id);
-        // Only memberId and the build's channel string are sent.
         map.put("channel", BuildTools.getChannelStr());
         iService.pictureWX(map)
                 .observeOn(AndroidSchedulers.mainThread())

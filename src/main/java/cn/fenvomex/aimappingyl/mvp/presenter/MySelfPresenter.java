@@ -38,11 +38,7 @@ public class MySelfPresenter {
                     @Override
                     public void onNext(XResponse<User> xResponse) {
                         super.onNext(xResponse);
-                        // Needs non-null data, so a success with no user leaves the cached user
-                        // and the view unchanged.
                         if(xResponse.getCode()==200 && xResponse.getData() !=null){
-                            // The user is stored as JSON and in App.user before the view is told,
-                            // so anything the view triggers already sees the new user.
                             AppData.setIsUser(GsonUtils.getGson().toJson(xResponse.getData()));
                             App.user = xResponse.getData();
                             view.userInfo(xResponse.getData());
@@ -59,8 +55,6 @@ public class MySelfPresenter {
                     @Override
                     public void onNext(XResponse<List<AppListBean>> xResponse) {
                         super.onNext(xResponse);
-                        // Unlike userInfo, the data goes to the view without a null check, so the
-                        // view may receive null.
                         if(xResponse.getCode()==200){
                             view.voidAppList(xResponse.getData());
                         }

@@ -81,7 +81,6 @@ public class OperationPresenter {
                 super.onNext(response);
                 loadingDialog.dismiss();
                 if (response.getCode() == 200) {
-                    // HomeEvent is posted on every successful toggle, before the view is updated.
                     EventBus.getDefault().post(new HomeEvent());
                     // The server message tells the toggle direction: text containing "取消" means
                     // the collect was removed. onLike gets 2 for removed and 3 for collected;
@@ -114,7 +113,6 @@ public class OperationPresenter {
         loadingDialog.show();
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
-        // The record id goes under recordId here, not id as in the other actions.
         map.put("recordId", id);
         map.put("reportContent", reportContent);
         iService.reportRecord(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(context) {

@@ -81,8 +81,6 @@ public class OssPresenter {
                 super.onNext(response);
                 loadingDialog.dismiss();
                 if (response.code == 200) {
-                    // Success data is passed on as a String; any other payload type fails this
-                    // cast.
                     view.ossSucceed((String) response.getData());
                 }
 

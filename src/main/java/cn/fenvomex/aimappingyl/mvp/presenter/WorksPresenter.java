@@ -47,8 +47,6 @@ public class WorksPresenter {
                         super.onNext(response);
 
                         if (response.getCode() == 200) {
-                            // The payload nests: the response data wraps a HomeBean in its own
-                            // data field. If either level is null, the view gets no call.
                             if (response.data != null) {
                                 HomeBean homeBean = response.getData().data;
                                 if (homeBean != null) {
@@ -80,8 +78,6 @@ public class WorksPresenter {
                         if (response.getCode() == 200) {
                             if (response.data != null) {
                                 HomeBean homeBean = response.getData().data;
-                                // rows is checked here too, so this call never passes null to
-                                // onHome; myRecordList passes rows as they come.
                                 if (homeBean != null && homeBean.rows != null) {
                                     view.onHome(homeBean.rows);
                                 }
@@ -101,7 +97,6 @@ public class WorksPresenter {
         loadingDialog.show();
         IService iService = RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class);
         HashMap<String, String> map = new HashMap<>();
-        // A single id is sent under the plural key ids.
         map.put("ids", id);
         iService.removeMyRecord(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(context) {
             @Override
@@ -110,8 +105,6 @@ public class WorksPresenter {
                 loadingDialog.dismiss();
                 if (response.getCode() == 200) {
                     UITools.showToast("删除成功");
-                    // onDelete fires only on code 200, after the toast; other codes only close the
-                    // dialog.
                     view.onDelete();
                 }
             }
