@@ -85,7 +85,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Paired with unregister in onDestroyView, so each view lifetime registers exactly once.
         EventBus.getDefault().register(this);
         binding.otherLl.setOnClickListener(this);
         binding.img2.setOnClickListener(this);
@@ -95,7 +94,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
         initRecyclerView();
         new AdvertPresenter(getContext(), this).pictureAdvertFloat(4);
         getGlobalSetting();
-        // Created last; item clicks that use it can only arrive after this method returns.
         operationPresenter = new OperationPresenter(getContext(), this);
     }
 
@@ -109,8 +107,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
                     @Override
                     public void onNext(XResponse<GlobalSettingBean> response) {
                         super.onNext(response);
-                        // Only a 200 with data replaces App.settingBean; otherwise the earlier
-                        // setting stays. The entry is only ever shown here, never hidden.
                         if (response.getCode() == 200) {
                             if (response.getData() != null) {
                                 App.settingBean = response.getData();
@@ -129,7 +125,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
     public void onBanners(List<HomeBean> list) {
         listBanners.clear();
         listBanners.addAll(list);
-        // An empty response clears the backing list but leaves the banner view as it was.
         if (listBanners.size() > 0) {
             // A single banner gets no auto-scroll or indicator and is paused.
             if (listBanners.size() == 1) {
@@ -146,8 +141,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
 
     @Override
     public void onHome(List<HomeBean> list) {
-        // Page 1 replaces, later pages append; null or empty pages add nothing but still refresh
-        // the adapter.
         if (pageNum == 1) {
             this.list.clear();
         }
@@ -160,7 +153,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
     }
 
     private void initRecyclerView() {
-        // Two columns, scrolling vertically.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);//瀑布流布局
         binding.recyclerView.setLayoutManager(staggeredGridLayoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -171,10 +163,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The header closes after a fixed delay, independent of when or whether the
-                // request finishes.
                 refreshLayout.finishRefresh(AppData.RefreshTime);
-                // Reset before requesting so onHome treats the reply as a fresh first page.
                 pageNum = 1;
                 homePresenter.wonderfulRecord(pageNum);
                 homePresenter.getBannerList();
@@ -184,7 +173,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore(AppData.RefreshTime);
-                // Advanced before the request, e.g. from 1 to 2 to fetch the second page.
                 pageNum++;
                 homePresenter.wonderfulRecord(pageNum);
             }
@@ -197,7 +185,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
 
             @Override
             public void onClickItem(HomeBean bean) {
-                // Kept so onLike knows which item to update.
                 HomeFragment.this.bean=bean;
                 operationPresenter.likeRecord(bean.id);
             }
@@ -206,7 +193,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
 
     @Subscribe
     public void onHomeEvent(HomeEvent event) {
-        // Same reload as pull-to-refresh, without touching the refresh header.
         pageNum = 1;
         homePresenter.wonderfulRecord(pageNum);
         homePresenter.getBannerList();
@@ -239,8 +225,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Home
     public void advertView(List<BannersBean> bannersBeans) {
         if (bannersBeans != null) {
             if (bannersBeans.size() > 0) {
-                // showPage is tested as a substring, and if several entries match, the last one's
-                // image and click handler win.
                 for (final BannersBean bannersBean : bannersBeans) {
                     if (bannersBean.showPage.contains("1")) {
                         binding.advertRl.setVisibility(View.VISIBLE);

@@ -61,8 +61,6 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroyView, so events are handled only while the
-        // view exists.
         EventBus.getDefault().register(this);
         binding.tab1.setOnClickListener(this);
         binding.tab2.setOnClickListener(this);
@@ -88,8 +86,6 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
         // Only events of type 2 are handled here. switchType 1 to 3 select pages 0 to 2. Any other
         // value leaves the page as it is but still posts the follow-up event.
         if (events.type == 2) {
-            // The event is kept in a field because the delayed handler reads switchType and
-            // descText from it when it fires.
             this.events = events;
             switch (events.switchType) {
                 case 1:
@@ -111,16 +107,10 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
                     select(binding.tab3, binding.tv3);
                     break;
             }
-            // The ShowTextEvent is posted 20 ms later rather than at once. If events arrive closer
-            // together than that, each message reads the most recent stored event.
             handler.sendEmptyMessageDelayed(0, 20);
         }
     }
 
-    /**
-     * Runs on the looper of the thread that creates the fragment. The message carries no data, so
-     * it depends on the events field.
-     */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -142,7 +132,6 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragmentList);
         binding.viewPager.setAdapter(tabFragmentAdapter);
         binding.viewPager.setCurrentItem(0);
-        // The page margin of 10 is in pixels.
         binding.viewPager.setPageMargin(10);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -152,8 +141,6 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
 
             @Override
             public void onPageSelected(int position) {
-                // A swipe updates the tab highlight here. The click and event paths also set it
-                // directly, and all three must map positions to tabs the same way.
                 switch (position) {
                     case 0:
                         select(binding.tab1, binding.tv1);
@@ -183,8 +170,6 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
 
     @Override
     public void onClick(View view) {
-        // setCurrentItem already fires onPageSelected when the page changes. Setting the highlight
-        // here as well also covers clicks on the tab that is already showing.
         switch (view.getId()) {
             case R.id.tab1:
                 binding.viewPager.setCurrentItem(0);

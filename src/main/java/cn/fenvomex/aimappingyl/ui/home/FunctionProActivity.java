@@ -99,16 +99,10 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
         binding.xiazai.setOnClickListener(this);
         binding.likeLl.setOnClickListener(this);
         operationPresenter = new OperationPresenter(this, this);
-        // A missing "isfree" extra counts as false, so the full branch with thumbnails and swipe
-        // is the default.
         boolean isfree = getIntent().getBooleanExtra("isfree", false);
         bean = (FunctionBean) getIntent().getSerializableExtra("bean");
-        // Without a "bean" extra nothing is loaded, and recordId and imgUrl keep their empty
-        // defaults.
         if (bean != null) {
             mGestureDetector = new GestureDetector(this, new MyGestureListener());
-            // This branch shows only the first image. It sets up no NumAdapter and no touch
-            // listener, so initPost is never reached from here.
             if (isfree) {
                 binding.deleteIv.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.GONE);
@@ -132,7 +126,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                 }
                 if (bean.resultImage != null && bean.resultImage.size() > 0) {
                     imgUrl = bean.resultImage.get(0);
-                    // Labels are 1-based. Three images give "1", "2", "3".
                     for (int i = 0; i < bean.resultImage.size(); i++) {
                         numList.add(i + 1 + "");
                     }
@@ -149,9 +142,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                         }
                     });
                 }
-                // Swipe by hand. DOWN stores the start x, also as the latest x so a tap moves
-                // nothing, MOVE keeps the latest x, and UP compares the two. Returning true
-                // consumes every event, so the image view receives the whole gesture.
                 binding.img.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
@@ -161,8 +151,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                                 posY = event.getY();
                                 break;
                             case MotionEvent.ACTION_UP:
-                                // A rightward drag of more than 80 px steps back one image.
-                                // Nothing happens at index 0.
                                 if ((curPosX - posX > 0) && (Math.abs(curPosX - posX) > 80)) {
                                     Log.v("MainActivitysjson", "向左滑动");
                                     if (positions > 0) {
@@ -171,8 +159,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                                     }
                                 } else if ((curPosX - posX < 0) && (Math.abs(curPosX - posX) > 80)) {
                                     Log.v("MainActivitysjson", "向右滑动");
-                                    // A leftward drag of more than 80 px steps forward and stops
-                                    // at the last index, size - 1. With no images nothing moves.
                                     if (bean.resultImage != null && positions >= 0 && positions < bean.resultImage.size() - 1) {
                                         positions = positions + 1;
                                         initPost(positions);
@@ -201,8 +187,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                     binding.reviseTv.setText("画同款");
                     binding.reviseTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.bianji2), null, null, null);
                 }
-                // Starts from the parent's like, collect and text. A child's state is applied only
-                // once initPost selects it.
                 initBean(bean);
             }
         }
@@ -221,8 +205,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
         ImageLoad.loadImage(context, bean.resultImage.get(position), binding.img);
         positions = position;
         numAdapter.setPosition(positions);
-        // text2PicRecord is indexed by the image position, so the two lists are expected to line
-        // up one to one.
         if (bean.text2PicRecord != null && bean.text2PicRecord.size() > 0) {
             recordId = bean.text2PicRecord.get(position).id;
             // The child's count is copied onto the parent because onLike adjusts bean.likeNum.
@@ -232,16 +214,10 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
         }
     }
 
-    /**
-     * The parameter hides the field. Everything here, including the copy click, reads from the
-     * argument, which is either the parent or a child.
-     */
     private void initBean(FunctionBean bean) {
         if (bean.recommend && bean.type != 3) {
             binding.recommendRl.setVisibility(View.VISIBLE);
         }
-        // Two trailing spaces: the last becomes the copy icon and the other leaves a gap. "cat"
-        // gives "cat  " of length 5, with the icon on index 4.
         String str = "";
         if (TextUtils.isEmpty(bean.prompt)) {
             str = bean.descText + "  ";
@@ -250,7 +226,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
         }
         SpannableString string = new SpannableString(str);
         Drawable drawable = ContextCompat.getDrawable(this, R.mipmap.copy_icon);
-        // Icon is 11 x 13 dp.
         drawable.setBounds(0, 0, DensityUtil.dip2px(context, 11), DensityUtil.dip2px(context, 13));
         ImageSpan imageSpan = new ImageSpan(drawable);
         string.setSpan(imageSpan, str.length() - 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -272,7 +247,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
 
             }
         };
-        // Covers the same last character as the icon, so only the icon is tappable.
         string.setSpan(clickableSpan, str.length() - 1, str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         binding.describe.setText(string);
         // Needed for the ClickableSpan to receive taps.
@@ -307,12 +281,10 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                 });
                 break;
             case R.id.shareRl:
-                // imgUrl follows the image currently on screen.
                 ShareDialog shareDialog = new ShareDialog(context, imgUrl);
                 shareDialog.show();
                 break;
             case R.id.likeLl:
-                // The outcome arrives in onLike.
                 operationPresenter.likeRecord(recordId);
                 break;
             case R.id.collectRl:
@@ -362,7 +334,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                 break;
             case R.id.xiazai:
                 if (bean != null && bean.resultImage != null && bean.resultImage.size() > 0) {
-                    // Saves the image at positions, the one on screen.
                     Glide.with(context).asBitmap().load(bean.resultImage.get(positions)).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -388,8 +359,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
         HashMap<String, String> stringMap = new HashMap<>();
         stringMap.put("ids", ids);
         Observable<XResponse> observable = iService.removeMyRecord(stringMap);
-        // Request runs on io and results arrive on the main thread, since onNext touches the
-        // dialog and finishes the activity.
         observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse>(context) {
             @Override
             public void onNext(XResponse value) {
@@ -445,9 +414,6 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
         }
     }
 
-    /**
-     * Only logs the fling direction once the horizontal travel exceeds 20 px. It changes no state.
-     */
     class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {

@@ -52,7 +52,6 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
         binding.deleteIv.setOnClickListener(this);
         binding.xiazai.setOnClickListener(this);
         worksPresenter = new WorksPresenter(context, this);
-        // Without a bean or result images the view stays empty and imgUrl stays "".
         bean = (FunctionBean) getIntent().getSerializableExtra("bean");
         if (bean != null) {
             if (bean.resultImage != null && bean.resultImage.size() > 0) {
@@ -66,7 +65,6 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.backIv:
-            // reset behaves exactly like back.
             case R.id.reset:
                 finish();
                 break;
@@ -74,7 +72,6 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
                 ShareDialog shareDialog = new ShareDialog(context, imgUrl);
                 shareDialog.show();
                 break;
-            // Always saves result image 0.
             case R.id.xiazai:
                 if (bean != null && bean.resultImage != null && bean.resultImage.size() > 0) {
                     Glide.with(context).asBitmap().load(bean.resultImage.get(0)).into(new SimpleTarget<Bitmap>() {

@@ -31,8 +31,6 @@ public class PicTemplateActivity extends ActivityBase implements View.OnClickLis
         binding.titles.backIv.setOnClickListener(this);
         binding.titles.title.setText("文字模板");
         FunctionPresenter presenter = new FunctionPresenter(context, this);
-        // The list is built in onModelList when the presenter answers. initRecyclerView does
-        // nothing.
         presenter.getPic2PicModel();
         initRecyclerView();
     }
@@ -63,9 +61,6 @@ public class PicTemplateActivity extends ActivityBase implements View.OnClickLis
         }
     }
 
-    /**
-     * Each delivery replaces the adapter with a fresh one.
-     */
     @Override
     public void onModelList(List<StyleBean> list) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
