@@ -94,8 +94,6 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
         initRecyclerView();
         functionPresenter = new FunctionPresenter(getContext(), this);
         functionPresenter.cartoonStyleList();
-        // 3 is the same code used here for the order "types" extra, RefurbishEvent and
-        // onReleaseSuccess.
         functionPresenter.functionResolution(3);
         // The cost label is hidden in free mode.
         if (AppData.isFree) {
@@ -121,8 +119,6 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
     }
 
     public boolean isEnabled() {
-        // With both permissions already granted the picker opens at once; otherwise the
-        // explanation dialog is shown first.
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             return true;
@@ -167,8 +163,6 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
                 binding.picTv.setVisibility(View.VISIBLE);
                 break;
             case R.id.submit:
-                // inputUrl is only set in ossSucceed, so submit stays blocked until the upload
-                // finishes.
                 if (TextUtils.isEmpty(inputUrl)) {
                     UITools.showToast("上传图片");
                     return;
@@ -192,8 +186,6 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
                             } else {
                                 params.put("pay", true);
                                 Intent intent = new Intent(getContext(), OrderSingleActivity.class);
-                                // params also stays in the field, because onRefurbishEvent sends
-                                // the same map.
                                 intent.putExtra("byJSONString", JSON.toJSONString(params));
                                 intent.putExtra("types", 3);
                                 startActivity(intent);
@@ -212,8 +204,6 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
             if (resultList != null && resultList.size() > 0) {
                 PhotoInfo photoInfo = resultList.get(0);
                 File file = new File(photoInfo.getPhotoPath());
-                // Integer division: 15,360,000 bytes gives 15360 / 1024 = 15 and is rejected,
-                // while 15,359,999 bytes gives 14 and passes.
                 if (file.length() / 1000 / 1024 >= 15) {
                     UITools.showToast("上传图片不能大于15M");
                     return;
@@ -237,7 +227,6 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
     public void onRefurbishEvent(RefurbishEvent event) {
         if (event.types == 3) {
             if (functionPresenter != null) {
-                // params is the map built by the last submit in this fragment.
                 params.put("pay", true);
                 functionPresenter.cartoonPic(params);
             }
@@ -250,8 +239,6 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        // RxPermissions emits true only when every requested permission is
-                        // granted; on false the picker does not open.
                         if (aBoolean) {
                             ImageSelector imageSelector = new ImageSelector();
                             imageSelector.initConfigSelcetHead1(getContext());

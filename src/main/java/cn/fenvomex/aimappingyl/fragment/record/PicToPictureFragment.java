@@ -80,9 +80,6 @@ import org.greenrobot.eventbus.Subscribe;
 public class PicToPictureFragment extends Fragment implements View.OnClickListener, FunctionView, OssView {
 
 
-    /**
-     * Inflated in onCreateView; every later callback assumes it is non-null.
-     */
     FragmentPicToPictureBinding binding;
     private List<StyleBean> styleList = new ArrayList<>();
     private StylePicAdapter stylePicAdapter;
@@ -136,8 +133,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Paired with unregister in onDestroyView. EventBus throws if the same subscriber
-        // registers twice, so both must stay tied to the view lifecycle.
         EventBus.getDefault().register(this);
         binding.freeTv.setOnClickListener(this);
         binding.free1.setOnClickListener(this);
@@ -202,8 +197,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
             @Override
             public void onProgressChanged(SeekBar bar, int pro, boolean fromUser) {
                 isfree = false;
-                // Maps progress to a strength shown with two decimals, e.g. 45 -> "0.45". Submit
-                // sends this label text as "strength".
                 float mPro = (float) pro / 100;
                 binding.seekTv.setText(mPro + "");
             }
@@ -223,9 +216,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
 
         binding.sbSize.getProgressDrawable().setColorFilter(Color.parseColor("#47FFF1"), PorterDuff.Mode.SRC_ATOP);
 
-        // Created after initRecyclerView, so stylePicAdapter already exists when
-        // onText2PicStyleList calls notifyDataSetChanged. Results come back through
-        // onText2PicStyleList, onModelList and onResolution.
         functionPresenter = new FunctionPresenter(getContext(), this);
         functionPresenter.pic2PicStyleList();
         functionPresenter.getPic2PicModel();
@@ -260,8 +250,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
     public void onModelList(List<StyleBean> list) {
         modelList.clear();
         modelList.addAll(list);
-        // Loads the first template as the default free selection. With an empty list, freeId stays
-        // null and free submit asks the user to choose a template.
         if (modelList.size() > 0) {
             freeId = modelList.get(0).id;
             inputUrl = modelList.get(0).initPic;
@@ -280,8 +268,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
         this.dianList.clear();
         this.dianList.addAll(list);
         if (dianList != null && dianList.size() > 0) {
-            // Index 0 matches the default size. The size listener reads this list by the same
-            // position, so it needs one entry per size option.
             bean = dianList.get(0);
             binding.dian.setText("消耗" + bean.useCount + "点");
         }
@@ -328,7 +314,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                     isfree = false;
                     initShow();
                 }
-                // The adapter is told the mode so its rendering follows the toggle.
                 stylePicAdapter.setIsfree(isfree);
                 break;
             case R.id.free1:
@@ -343,8 +328,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                         binding.img.setVisibility(View.VISIBLE);
                         ImageLoad.loadImage(getContext(), modelList.get(index).initPic, binding.img);
                         binding.picTv.setVisibility(View.GONE);
-                        // isFirst was set before setText, so the template text keeps the mode; when
-                        // all selections are still defaults, free mode comes back here.
                         if (positions == 0 && positions1 == 0 & positions2 == 0) {
                             isfree = true;
                             isFirst = true;
@@ -354,7 +337,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                 break;
             case R.id.free2:
                 Intent intent2 = new Intent(getContext(), PicTemplateActivity.class);
-                // Request code 1 is matched in onActivityResult.
                 startActivityForResult(intent2, 1);
                 break;
             case R.id.styleMore:
@@ -370,8 +352,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                 });
                 break;
             case R.id.uploadRl:
-                // Both storage and camera must already be granted to skip the explanation dialog.
-                // Otherwise the dialog is shown first and the request is made from its OK button.
                 if (isEnabled()) {
                     requestPermissions();
                 } else {
@@ -406,8 +386,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                         UITools.showToast("请输入描述词");
                         return;
                     }
-                    // Nothing is sent while the style list is still empty, because positions
-                    // indexes into it.
                     if (styleList.size() > 0) {
                         params = new HashMap();
                         params.put("inputUrl", inputUrl);
@@ -446,8 +424,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
             case R.id.delete:
                 binding.img.setVisibility(View.GONE);
                 binding.picTv.setVisibility(View.VISIBLE);
-                // Only the uploaded URL is cleared. A custom submit will then ask for an image
-                // again.
                 inputUrl = "";
                 break;
             case R.id.clearTv:
@@ -471,8 +447,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
     public void getCopy(Context mContext) {
         ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         if (cmb != null) {
-            // Only plain-text clips are read, and only the first item. Pasting goes through
-            // setText, so the watcher may switch to custom mode.
             if (cmb.hasPrimaryClip() && cmb.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
                 ClipData.Item item = cmb.getPrimaryClip().getItemAt(0);
                 if (item.getText() != null) {
@@ -491,7 +465,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
     public void onRefurbishEvent(RefurbishEvent event) {
         if (event.types == 2) {
             if (functionPresenter != null) {
-                // Resends the request stored at submit time, now marked as paid.
                 params.put("pay", true);
                 functionPresenter.pic2pic(params);
             }
@@ -501,10 +474,7 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 200 is the result code this screen expects back from PicTemplateActivity. data is read
-        // without a null check.
         if (requestCode == 1 && resultCode == 200) {
-            // isFirst is set before setText, so the descText change below does not drop free mode.
             if (positions == 0 && positions1 == 0 & positions2 == 0) {
                 isfree = true;
             }
@@ -621,19 +591,14 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
         @Override
         public void onHanlderSuccess(int i, List<PhotoInfo> list) {
-            // Only the first picked photo is used.
             if (list != null && list.size() > 0) {
                 PhotoInfo photoInfo = list.get(0);
                 File fileBase = new File(photoInfo.getPhotoPath());
-                // Integer division, so e.g. 5,119,999 bytes gives 5119 / 1024 = 4 and passes,
-                // while 5,120,000 bytes gives 5 and is rejected.
                 long size = (fileBase.length() / 1000) / 1024;
                 if (size < 5) {
                     photoPath = photoInfo.getPhotoPath();
 
                     Bitmap bm = BitmapUtils.getBitmap(photoPath);
-                    // The photo is scaled to 200dp wide before upload, so the uploaded file is
-                    // smaller than the original.
                     Bitmap bitmap1 = BitmapUtils.createScaledBitmapByOutWidth(bm, DensityUtil.dip2px(getContext(), 200), false);
                     File file = BitmapUtils.CuptureImgNoResume(bitmap1, getContext());
                     new OssPresenter(getContext(), PicToPictureFragment.this).ossUpload(file.getAbsolutePath());
@@ -658,8 +623,6 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                         if (aBoolean) {
                             ImageSelector imSelector = new ImageSelector();
                             imSelector.initConfigSelcetHead1(getContext());
-                            // 1001 is the gallery request id; the result arrives in
-                            // mOnHanlderResultCallback, not in onActivityResult.
                             GalleryFinal.openGallerySingle(1001, imSelector.getFunctionConfig(), mOnHanlderResultCallback);
                         }
                     }

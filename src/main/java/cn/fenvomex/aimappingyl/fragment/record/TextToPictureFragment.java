@@ -83,8 +83,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroyView, so the subscribers only run while
-        // binding has a view.
         EventBus.getDefault().register(this);
         binding.freeTv.setOnClickListener(this);
         binding.free1.setOnClickListener(this);
@@ -106,7 +104,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
             @Override
             public void afterTextChanged(Editable s) {
 
-                // Shows the current length against 100, for example "37/100".
                 binding.causeNum.setText(s.toString().length() + "/100");
             }
         });
@@ -177,8 +174,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
     public void onModelList(List<StyleBean> list) {
         modelList.clear();
         modelList.addAll(list);
-        // An empty list leaves freeId as it was. Setting the text here fires the watcher and uses
-        // up isFirst.
         if (modelList.size() > 0) {
             freeId = modelList.get(0).id;
             binding.describe.setText(modelList.get(0).descText);
@@ -192,8 +187,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
         dianList.addAll(list);
         if (dianList != null && dianList.size() > 0) {
             bean = dianList.get(0);
-            // The cost shown is useCount times the sheet count. For example, useCount 2 with num 3
-            // shows "消耗6点".
             binding.dian.setText("消耗" + bean.useCount * num + "点");
 
         }
@@ -232,7 +225,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
                     return;
                 }
 
-                // With no styles loaded yet, the paid path does nothing and shows no message.
                 if (styleList.size() > 0) {
                     params = new HashMap();
                     params.put("num", num);//生成图片数量
@@ -258,8 +250,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
                                 functionPresenter.text2pic(params);
                             } else {
                                 params.put("pay", true);//是否已经支付
-                                // The order page gets the whole request as JSON. After payment a
-                                // RefurbishEvent with types 1 sends the same params again.
                                 String byJSONString = JSON.toJSONString(params);
                                 Intent intent = new Intent(getContext(), OrderSingleActivity.class);
                                 intent.putExtra("byJSONString", byJSONString);
@@ -303,14 +293,11 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
                     isfree = false;
                     initShow();
                 }
-                // The style adapter is told the new mode after every toggle.
                 stylePicAdapter.setIsfree(isfree);
 
                 break;
             case R.id.free1://换一批
                 if (modelList.size() > 0) {
-                    // Same reset as in onActivityResult, so the template text set below does not
-                    // leave free mode.
                     if (positions == 0 && positions1 == 0 & positions2 == 0) {
                         isfree = true;
                     }
@@ -327,8 +314,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
                 startActivityForResult(new Intent(getContext(), TextTemplateActivity.class), 1);
                 break;
             case R.id.clearTv://粘贴
-                // The action depends on the label set by the text watcher, not on whether the text
-                // is empty.
                 if (binding.clearTv.getText().toString().contains("清空")) {
                     binding.describe.setText("");
                 } else {
@@ -342,7 +327,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
     public void getCopy(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
-            // Only plain-text clips are accepted, and only the first item is read.
             if (clipboard.hasPrimaryClip() && clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
                 // 从剪贴板管理器中获取内容，clipData 包括图片、文本、Intent、uri 等all
                 ClipData clipData = clipboard.getPrimaryClip();
@@ -351,7 +335,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
                 // 筛选出纯文本内容
                 if (item.getText() != null) {
                     String content = item.getText().toString();
-                    // Empty clipboard text leaves the description as it is.
                     if (!TextUtils.isEmpty(content)) {
                         Log.e("zhejosn", content);
                         binding.describe.setText(content);
@@ -365,7 +348,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
     public void onRefurbishEvent(RefurbishEvent event) {
         if (event.types == 1) {
             if (functionPresenter != null) {
-                // This reuses the params built by the last paid submit, now marked as paid.
                 params.put("pay", true);//是否已经支付
                 functionPresenter.text2pic(params);
             }
@@ -376,11 +358,7 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 1 matches the free2 launch. 200 is the result code the template page is
-        // expected to return.
         if (requestCode == 1 && resultCode == 200) {
-            // When size, count and style are all still at their first entry, free mode comes back.
-            // isFirst is reset either way, so the setText below changes no mode.
             if (positions == 0 && positions1 == 0 & positions2 == 0) {
                 isfree = true;
             }
@@ -447,14 +425,10 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
             @Override
             public void onClick(int position) {
                 positions1 = position;
-                // The sizes are fixed. resolution starts as "1024*1024", which matches the first
-                // entry at index 0.
                 resolution = sizeList.get(position).size;
                 picSizeAdapter.setPosition(positions1);
                 isfree = false;
                 if (dianList != null && dianList.size() > 0) {
-                    // The cost entry is looked up by the same index as sizeList. dianList must
-                    // list its entries in size order with at least three of them, or get throws.
                     bean = dianList.get(position);
                     binding.dian.setText("消耗" + bean.useCount * num + "点");
 
@@ -476,7 +450,6 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
             @Override
             public void onClick(int position) {
                 positions2 = position;
-                // The list shows 1 to 6, so the count is the index plus one.
                 num = position + 1;
                 numAdapter.setPosition(positions2);
                 isfree = false;

@@ -21,9 +21,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * V must be a ComplexImageBannerView, or the constructor throws ClassCastException.
- */
 public class BannersUtils<V> {
     private Context context;
     private ComplexImageBannerView bannerView;
@@ -36,7 +33,6 @@ public class BannersUtils<V> {
     }
 
     public void initBranner() {
-        // Gap of 2 pixels between pages.
         bannerView.getViewPager().setPageMargin(2);
         bannerView.setSelectAnimClass(NoAnimExist.class).setSource(listBanners).setTransformerClass(MyBannersTransformer.class).startScroll();
     }
@@ -100,7 +96,6 @@ public class BannersUtils<V> {
             functionBean.recordId = bannersBean.recordId;
             functionBean.recommend = bannersBean.recommend;
             functionBean.prompt = bannersBean.prompt;
-            // Throws NumberFormatException unless likeNum is a decimal integer, such as "12".
             functionBean.likeNum = Integer.valueOf(bannersBean.likeNum);
             functionBean.like = bannersBean.like;
             functionBean.collect = bannersBean.collect;
@@ -108,8 +103,6 @@ public class BannersUtils<V> {
             functionBean.type = bannersBean.type;
             resultImages.clear();
             if(!TextUtils.isEmpty(bannersBean.pics)){
-                // "a.jpg,b.jpg" gives two entries; split drops trailing empties, so "a.jpg," gives
-                // one.
                 if (bannersBean.pics.contains(",")) {
                     String[] names = bannersBean.pics.split(",");
                     for (int i = 0; i < names.length; i++) {

@@ -50,14 +50,11 @@ public class HomeBannerView extends BaseIndicatorBanner<HomeBean, HomeBannerView
         iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
         try {
-            // Only the first of several pictures is shown: "a.jpg,b.jpg" loads "a.jpg". A null
-            // pics throws here, so text and like icon stay unset.
             if(bean.pics.contains(",")){
                 ImageLoad.loadImage(mContext,bean.pics.split(",")[0],iv);
             }else{
                 ImageLoad.loadImage(mContext,bean.pics,iv);
             }
-            // Concatenating with "" turns the count into a String for setText.
             likeNum.setText(bean.likeNum+"");
             descText.setText(bean.descText);
             if (bean.like) {

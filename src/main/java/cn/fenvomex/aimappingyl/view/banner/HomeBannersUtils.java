@@ -16,9 +16,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * V must be a HomeBannerView, or the constructor throws ClassCastException.
- */
 public class HomeBannersUtils<V> {
     private Context context;
     private HomeBannerView bannerView;
@@ -73,11 +70,9 @@ public class HomeBannersUtils<V> {
 
     private void clickJump(int position) {
 
-        // position indexes listBanners, the list also given to setSource.
         HomeBean homeBean = listBanners.get(position);
 
         Intent intent=new Intent(context, FunctionDetailsActivity.class);
-        // The whole item is passed on under "bean".
         intent.putExtra("bean",homeBean);
         context.startActivity(intent);
 

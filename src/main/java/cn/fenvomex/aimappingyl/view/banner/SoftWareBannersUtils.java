@@ -18,9 +18,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * V must be a SoftWareComplexImageBannerView, or the constructor throws ClassCastException.
- */
 public class SoftWareBannersUtils<V> {
     private Context context;
     private SoftWareComplexImageBannerView bannerView;
@@ -74,7 +71,6 @@ public class SoftWareBannersUtils<V> {
     }
 
     private void clickJump(int position) {
-        // position indexes listBanners, the list also given to setSource.
         SoftwareBean softwareBean = listBanners.get(position);
         // A non-empty threeUrl opens that page in the web view; otherwise the details screen gets
         // the whole item under "bean".

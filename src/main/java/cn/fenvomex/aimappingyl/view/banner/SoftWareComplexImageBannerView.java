@@ -47,7 +47,6 @@ public class SoftWareComplexImageBannerView extends BaseIndicatorBanner<Software
         // The icon is cropped to fill the rounded view.
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        // A load failure is only printed, leaving the page blank but still in place.
         try {
             ImageLoad.loadImage(mContext, bean.appIcon, iv);
         } catch (Exception e) {
