@@ -14,7 +14,7 @@ public class ImageSelector {
     /**
      * One photo, picked from the screen of context.
      */
-    public void initConfigSelcetHead1(Context context) {
+    public void initConfigSelectHead1(Context context) {
         functionConfig = new FunctionConfig.Builder(context).build();
     }
 

@@ -241,7 +241,7 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
                             ImageSelector imageSelector = new ImageSelector();
-                            imageSelector.initConfigSelcetHead1(getContext());
+                            imageSelector.initConfigSelectHead1(getContext());
                             GalleryFinal.openGallerySingle(1001, imageSelector.getFunctionConfig(), mOnHanlderResultCallback);
                         }
                     }

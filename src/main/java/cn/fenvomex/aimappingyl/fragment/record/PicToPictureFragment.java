@@ -622,7 +622,7 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
                             ImageSelector imSelector = new ImageSelector();
-                            imSelector.initConfigSelcetHead1(getContext());
+                            imSelector.initConfigSelectHead1(getContext());
                             GalleryFinal.openGallerySingle(1001, imSelector.getFunctionConfig(), mOnHanlderResultCallback);
                         }
                     }
