@@ -193,7 +193,7 @@ public class TextToPictureFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void onReleaseSuccess(int pay, FunctionBean bean) {
+    public void onReleaseSuccess(int type, FunctionBean bean) {
         // The result page opens here only in free mode.
         if (isfree) {
             Intent intent = new Intent(getContext(), FunctionProActivity.class);

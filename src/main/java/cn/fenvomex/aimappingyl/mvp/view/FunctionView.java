@@ -9,5 +9,5 @@ public interface FunctionView {
     void onModelList(List<StyleBean> list);
     void onResolution(List<StyleBean> list);
     void onText2PicStyleList(List<StyleBean> list);
-    void onReleaseSuccess(int code, FunctionBean functionBean);
+    void onReleaseSuccess(int type, FunctionBean functionBean);
 }

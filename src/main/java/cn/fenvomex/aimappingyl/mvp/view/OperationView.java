@@ -1,5 +1,5 @@
 package cn.fenvomex.aimappingyl.mvp.view;
 
 public interface OperationView {
-    void onLike(int workId);
+    void onLike(int type);
 }

@@ -45,7 +45,7 @@ public class TextTemplateActivity extends ActivityBase implements View.OnClickLi
     }
 
     @Override
-    public void onReleaseSuccess(int position, FunctionBean bean) {
+    public void onReleaseSuccess(int type, FunctionBean bean) {
 
     }
 
