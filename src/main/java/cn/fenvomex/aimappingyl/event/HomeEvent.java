@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.event;
 
-/**
- * HomeFragment reloads page one and banners on any instance; type goes unread there.
- */
 public class HomeEvent {
     public int type;
 

@@ -1,7 +1,8 @@
 package cn.fenvomex.aimappingyl.event;
 
 /**
- * The no-argument constructor leaves types at 0, same as passing 0.
+ * Posted after a payment: the Mine tab reloads the user, and the creation form whose order type
+ * matches types sends its request again.
  */
 public class RefurbishEvent {
     public int types;

@@ -1,7 +1,7 @@
 package cn.fenvomex.aimappingyl.event;
 
 /**
- * The only constructor requires isOpen, so every instance carries an explicit flag.
+ * Turns the selection mode of the works lists on or off.
  */
 public class SettingEvent {
     public boolean isOpen;

@@ -1,7 +1,7 @@
 package cn.fenvomex.aimappingyl.event;
 
 /**
- * The no-argument constructor leaves isOk false, same as a failed share.
+ * Posted when WeChat reports a share back.
  */
 public class ShareEvent {
     public boolean isOk;

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.event;
 
-/**
- * Shorter constructors leave omitted int fields at 0, indistinguishable from an explicit 0.
- */
 public class ShowTextEvent {
     public int type;
     public int switchType;

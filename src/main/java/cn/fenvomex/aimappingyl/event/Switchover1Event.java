@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.event;
 
-/**
- * Shorter constructors leave type and switchType at 0, indistinguishable from passing 0.
- */
 public class Switchover1Event {
     public int type;
     public int switchType;

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.event;
 
-/**
- * Omitted ints stay 0 in the shorter constructors; receivers cannot tell them from 0.
- */
 public class SwitchoverEvent {
     public int type;
     public int switchType;

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.event;
 
-/**
- * icon is stored exactly as given; a null value is not rejected.
- */
 public class TemplateEvent {
     public String icon;
 

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.event;
 
-/**
- * Both values are stored as given, without any null or empty check.
- */
 public class WXEvent {
     public String access_token;
     public String openid;

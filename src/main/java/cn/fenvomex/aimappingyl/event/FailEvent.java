@@ -1,0 +1,5 @@
+package cn.fenvomex.aimappingyl.event;
+
+public class FailEvent {
+
+}
