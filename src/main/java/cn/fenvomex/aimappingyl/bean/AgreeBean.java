@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Three string fields, each null until assigned.
- */
 public class AgreeBean {
 
     public String aspAboutAddress;

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * One app entry; all four fields are strings and may be null.
- */
 public class AppListBean {
 
     public String id;

@@ -3,15 +3,8 @@ package cn.fenvomex.aimappingyl.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Serializable so it can be passed whole; nested FunctionBean items are Serializable too, which
- * this needs.
- */
 public class BannersBean implements Serializable {
 
-    /**
-     * type starts at 0 explicitly; other fields keep Java defaults.
-     */
     public int type = 0;
     public boolean collect;
     public String createUsername;

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Share content holder; every field is a String, null until set.
- */
 public class CertificateShareBean {
 
     public String backgroundImage;

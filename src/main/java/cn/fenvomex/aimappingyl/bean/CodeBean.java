@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Result holder with code, status and msg strings, all null until set.
- */
 public class CodeBean {
 
     public String code;

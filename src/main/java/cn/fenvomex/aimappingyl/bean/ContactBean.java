@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * One contact entry; show defaults to false when not assigned.
- */
 public class ContactBean {
 
     public String contact;

@@ -3,9 +3,6 @@ package cn.fenvomex.aimappingyl.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Serializable; text2PicRecord nests more FunctionBean items, so the tree can be any depth.
- */
 public class FunctionBean implements Serializable {
 
     public boolean collect;

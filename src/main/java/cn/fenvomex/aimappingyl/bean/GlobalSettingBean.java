@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Four icon flags, each false unless set.
- */
 public class GlobalSettingBean {
 
     public boolean aliPayIcon;

@@ -3,9 +3,6 @@ package cn.fenvomex.aimappingyl.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Self-nesting: rows is a list of HomeBean and data a single HomeBean; isSelect defaults to false.
- */
 public class HomeBean implements Serializable {
 
     public String createUsername;

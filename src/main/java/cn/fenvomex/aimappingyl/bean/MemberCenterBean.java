@@ -3,10 +3,6 @@ package cn.fenvomex.aimappingyl.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * Nests itself through memberPay, memberTaskList and singlePay; prices are strings, counts ints
- * except receiveCount.
- */
 public class MemberCenterBean implements Serializable {
 
     public int completeCount;

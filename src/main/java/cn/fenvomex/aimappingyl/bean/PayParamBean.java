@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Four booleans default to false; only aspPayUId is a string.
- */
 public class PayParamBean {
 
     public boolean aspPayStatus;

@@ -2,9 +2,6 @@ package cn.fenvomex.aimappingyl.bean;
 
 import java.util.List;
 
-/**
- * rows nests RecordOrderBean; payStatus is an int, amount and date are strings.
- */
 public class RecordOrderBean {
 
     public String memberTypeName;

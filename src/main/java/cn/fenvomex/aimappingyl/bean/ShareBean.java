@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Picture share fields, all strings and null until set.
- */
 public class ShareBean {
 
     public String pictureShareContent;

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Both values are stored as given; no null or format check.
- */
 public class SizeBean {
     public String name;
     public String size;

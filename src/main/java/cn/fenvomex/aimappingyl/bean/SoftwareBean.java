@@ -2,9 +2,6 @@ package cn.fenvomex.aimappingyl.bean;
 
 import java.io.Serializable;
 
-/**
- * Serializable app details; every field is a String, null until set.
- */
 public class SoftwareBean implements Serializable {
 
     public String apkUrl;

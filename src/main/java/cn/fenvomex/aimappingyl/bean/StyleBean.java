@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * useCount is the only numeric field; show defaults to false.
- */
 public class StyleBean {
     public int useCount;
     public String pic;

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Dates and usePoint are kept as raw strings; status and member are the only non-string fields.
- */
 public class User {
 
     public boolean member;

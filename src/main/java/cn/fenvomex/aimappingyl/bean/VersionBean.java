@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * updateRemind defaults to false; version and apk are strings, null until set.
- */
 public class VersionBean {
 
     public String apk;

@@ -1,8 +1,5 @@
 package cn.fenvomex.aimappingyl.bean;
 
-/**
- * Only id comes from the constructor; isSelect starts false.
- */
 public class WorksBean {
 
     public int id;
