@@ -47,7 +47,6 @@ public class DislikeDialog extends Dialog {
         setContentView(R.layout.dislike_dialog_layout);
         final List<FilterWord> words = dislikeInfo.getFilterWords();
         ListView listView = (ListView) findViewById(R.id.listView);
-        // Each reason shows as its text form.
         listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, words));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -64,9 +63,6 @@ public class DislikeDialog extends Dialog {
         this.onDislikeItemClick = onDislikeItemClick;
     }
 
-    /**
-     * Kept for an ad that offers a personalisation prompt; DislikeInfo here carries none.
-     */
     public void setOnPersonalizationPromptClick(OnPersonalizationPromptClick onPersonalizationPromptClick) {
         this.onPersonalizationPromptClick = onPersonalizationPromptClick;
     }

@@ -41,8 +41,6 @@ public class LoadingPicDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Views are bound only here, and onCreate runs on first show. Until then progressView,
-        // tishi and submit are null.
         setContentView(R.layout.dialog_pic_loading);
         progressView = (ImageView) findViewById(R.id.progressView);
         tishi = (TextView) findViewById(R.id.tishi);
@@ -56,16 +54,12 @@ public class LoadingPicDialog extends Dialog {
         super.show();
     }
 
-    public void showCancelalbe(boolean bl) {
-        setCancelable(bl);
-        setCanceledOnTouchOutside(bl);
+    public void showCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(cancelable);
         show();
     }
 
-    /**
-     * Calling this before the first show does nothing, because submit is still null and the prompt
-     * stays hidden.
-     */
     public void showJump(){
         if(submit!=null){
             submit.setVisibility(View.VISIBLE);
@@ -85,8 +79,6 @@ public class LoadingPicDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // isShowing is true only after onCreate has run, so progressView is bound whenever this
-        // branch runs.
         if (this.isShowing()) {
             progressView.clearAnimation();
             super.dismiss();

@@ -24,8 +24,7 @@ public class PrivacyFirstDialog extends Dialog {
     }
 
     /**
-     * Use this factory rather than the constructor. The constructor alone sets no content and no
-     * button listeners.
+     * Builds the dialog with its layout and buttons; it closes only by its buttons or back.
      */
     public static PrivacyFirstDialog createDialogNew(Activity context) {
         PrivacyFirstDialog dialog = new PrivacyFirstDialog(context);
@@ -40,8 +39,6 @@ public class PrivacyFirstDialog extends Dialog {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.privacy_first_layout, null);
         dialog.getWindow().setContentView(dialogView);
 
-        // Content was set on the window just above, and the dialog looks up ids through its
-        // window, so these lookups find the inflated views.
         TextView cancelText = (TextView) findViewById(R.id.cancelTv);
         TextView okText = (TextView) findViewById(R.id.okTv);
 
@@ -51,7 +48,6 @@ public class PrivacyFirstDialog extends Dialog {
                 if (onYListening != null) {
                     onYListening.onClick();
                 }
-                // Closes whether or not a listener is set.
                 dismiss();
             }
         });
@@ -71,8 +67,6 @@ public class PrivacyFirstDialog extends Dialog {
 
     @Override
     public void onBackPressed() {
-        // With no listener, back does nothing and the dialog stays open. With one, back counts as
-        // exit.
         if (onYListening != null) {
             onYListening.onClickExit();
             dismiss();

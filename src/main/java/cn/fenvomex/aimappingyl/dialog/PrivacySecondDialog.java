@@ -23,9 +23,6 @@ public class PrivacySecondDialog extends Dialog {
         super(context, R.style.transparent_dialog);
     }
 
-    /**
-     * The factory is the only path that inflates the layout and wires the buttons.
-     */
     public static PrivacySecondDialog createDialogNew(Activity context) {
         PrivacySecondDialog dialog = new PrivacySecondDialog(context);
         dialog.setDialogTypenew(context);
@@ -39,8 +36,6 @@ public class PrivacySecondDialog extends Dialog {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.privacy_second_layout, null);
         dialog.getWindow().setContentView(dialogView);
 
-        // These ids come from the window content set just above. Both layouts must define cancelTv
-        // and okTv.
         TextView cancelText = (TextView) findViewById(R.id.cancelTv);
         TextView okTv = (TextView) findViewById(R.id.okTv);
 
@@ -50,7 +45,6 @@ public class PrivacySecondDialog extends Dialog {
                 if (onYListening != null) {
                     onYListening.onClick();
                 }
-                // Dismissal does not depend on a listener being set.
                 dismiss();
             }
         });
@@ -70,7 +64,6 @@ public class PrivacySecondDialog extends Dialog {
 
     @Override
     public void onBackPressed() {
-        // Back with no listener is ignored. The dialog is non-cancelable, so it stays up.
         if (onYListening != null) {
             onYListening.onClickExit();
             dismiss();

@@ -49,10 +49,6 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
     }
 
 
-    /**
-     * When the list is non-empty, position must be a valid index into it, because every access
-     * below uses get(position) unchecked.
-     */
     public SettingDialog(Activity activity,List<ContactBean> contactBeanList,int position) {
         super(activity,R.style.dialog_bottom_full);
         this.activity = activity;
@@ -76,16 +72,12 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
 
     private void initView(){
         TextView okTv = (TextView) findViewById(R.id.okTv);
-        // The anonymous listener set on okTv below replaces this one, so onClick here only ever
-        // handles cancelTv.
         findViewById(R.id.okTv).setOnClickListener(this);
         findViewById(R.id.cancelTv).setOnClickListener(this);
 
         ImageView img = (ImageView) findViewById(R.id.img);
         TextView text = (TextView) findViewById(R.id.text);
         LinearLayout copyLl = (LinearLayout) findViewById(R.id.copyLl);
-        // Relabels the button only for names holding either keyword. Otherwise the layout's own
-        // text stays.
         if(contactBeanList!=null && contactBeanList.size()>0
                 && (contactBeanList.get(position).name.contains("手机") || contactBeanList.get(position).name.contains("电话"))){
             okTv.setText("拨打");
@@ -98,33 +90,26 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
         okTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Same keyword test as the label, so the button text and its action match.
                 if(contactBeanList!=null && contactBeanList.size()>0
                         && (contactBeanList.get(position).name.contains("手机") || contactBeanList.get(position).name.contains("电话"))){
                     initPhone(contactBeanList.get(position).contact);
                 }else{
-                    // Copies the shown text, which is the entry's contact when the list was
-                    // non-empty.
                     StringUtils.copy(text.getText().toString(),activity);
                     UITools.showToast("复制成功");
                 }
-                // The dialog closes right away, and any permission prompt and the call carry on
-                // through activity.
                 dismiss();
             }
         });
     }
 
     private  void initPhone(String number){
-        // If the permission is denied, nothing happens and no message is shown.
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(Manifest.permission.CALL_PHONE).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                if (aBoolean) {
+            public void accept(Boolean granted) throws Exception {
+                if (granted) {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_CALL);
-                    // The raw contact string goes after the tel: scheme.
                     intent.setData(Uri.parse("tel:"+number));
                     activity.startActivity(intent);
                 }

@@ -45,17 +45,12 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         window.getDecorView().setPadding(0,0,0,0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // Full width and anchored to the bottom, unlike the centred dialogs in this package.
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         window.setAttributes(layoutParams);
         window.setWindowAnimations(R.style.share_animation);
     }
 
 
-    /**
-     * Only this constructor sets url. With the single-argument one, url stays "" and every share
-     * and download target is inert.
-     */
     public ShareDialog(Activity activity,String url) {
         super(activity,R.style.dialog_bottom_full);
         this.activity = activity;
@@ -86,7 +81,6 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         RelativeLayout kongjianRl = (RelativeLayout) findViewById(R.id.kongjianRl);
         RelativeLayout douyinRl = (RelativeLayout) findViewById(R.id.douyinRl);
 
-        // Tapping contentRl just closes the sheet.
         contentRl.setOnClickListener(this);
         download.setOnClickListener(this);
         wxRl.setOnClickListener(this);
@@ -104,9 +98,6 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.downloadRl:
                 if(!TextUtils.isEmpty(url)){
-                    // The image loads asynchronously and dismiss below runs at once, so saving
-                    // happens after the sheet is gone, through activity. If the load fails,
-                    // nothing is saved and no toast appears.
                     Glide.with(activity).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -119,8 +110,6 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.wxRl:
                 if(!TextUtils.isEmpty(url)){
-                    // ShareTools receives each target as the label string passed here. The string
-                    // must match what ShareTools expects.
                     tools.shareUrlNoBitmap(activity,url,"微信好友");
                    dismiss();
                 }
@@ -145,7 +134,6 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.douyinRl:
                 if(!TextUtils.isEmpty(url)){
-                    // The douyin target has its own ShareTools method, not shareUrlNoBitmap.
                     tools.sharedouyin(activity,url);
                    dismiss();
                 }

@@ -45,10 +45,6 @@ public class StyleMoreDialog extends Dialog implements View.OnClickListener {
     }
 
 
-    /**
-     * katong defaults to false here, so this constructor always gives the 4-column StylePicAdapter
-     * grid.
-     */
     public StyleMoreDialog(Activity activity,List<StyleBean> styleList,int positions) {
         super(activity,R.style.dialog_bottom_full);
         this.activity = activity;
@@ -90,19 +86,14 @@ public class StyleMoreDialog extends Dialog implements View.OnClickListener {
 
         if(katong){
             recyclerView.setLayoutManager(new GridLayoutManager(activity,3));
-            // This local shadows the stylePicAdapter field, so in katong mode the field stays
-            // null.
             StylePicKatongAdapter stylePicAdapter = new StylePicKatongAdapter(activity, styleList);
             stylePicAdapter.setPosition(positions);
             recyclerView.setAdapter(stylePicAdapter);
             stylePicAdapter.setOnClickListening(new StylePicKatongAdapter.OnClickListening() {
                 @Override
                 public void onClick(int position) {
-                    // The field is stored before the callback, so onOk always receives the index
-                    // just tapped.
                     positions = position;
                     stylePicAdapter.setPosition(position);
-                    // The listener is optional. Without one, a pick only closes the dialog.
                     if(onClickListening!=null){
                         onClickListening.onOk(positions);
                     }
@@ -111,7 +102,6 @@ public class StyleMoreDialog extends Dialog implements View.OnClickListener {
             });
         }else{
             recyclerView.setLayoutManager(new GridLayoutManager(activity,4));
-            // Only this branch assigns the field, which the listener below then updates.
             stylePicAdapter = new StylePicAdapter(activity, styleList);
             stylePicAdapter.setPosition(positions);
             recyclerView.setAdapter(stylePicAdapter);

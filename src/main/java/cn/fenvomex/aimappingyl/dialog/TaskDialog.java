@@ -76,13 +76,13 @@ public class TaskDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         adapter.setOnClickListening(new TaskDialogAdapter.OnClickListening() {
             @Override
-            public void onClick(MemberCenterBean beanList) {
-                task = beanList;
+            public void onClick(MemberCenterBean taskBean) {
+                task = taskBean;
                 EventBus.getDefault().post(new TaskEvent(0));
                 Intent intent = new Intent(getContext(), SoftwareShareActivity.class);
                 intent.putExtra("repairSetRelationUId", bean.memberId);
                 // Task 2 is shared to Moments, the others to a WeChat friend.
-                intent.putExtra("types", "2".equals(beanList.taskId) ? 2 : 1);
+                intent.putExtra("types", "2".equals(taskBean.taskId) ? 2 : 1);
                 getContext().startActivity(intent);
             }
         });
