@@ -39,16 +39,10 @@ public class DeepLinkAdView extends FrameLayout {
     public DeepLinkAdView(Context context) {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        // Inflating with this as root attaches the children and returns this, so layout is this
-        // view itself.
         layout = (FrameLayout) inflater.inflate(R.layout.widget_ad_deeplink, this);
         init();
     }
 
-    /**
-     * Only this constructor sets activity; with the others, the default dislike callback is never
-     * bound.
-     */
     public DeepLinkAdView(Context context, Activity activity) {
         super(context);
         this.activity = activity;
@@ -70,7 +64,6 @@ public class DeepLinkAdView extends FrameLayout {
         // 模板广告期望的大小，单位dp
         float expressViewWidth = 280;
         float expressViewHeight = 400;
-        // One ad, deep links allowed, preload load type.
         adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setSupportDeepLink(true)
@@ -83,8 +76,6 @@ public class DeepLinkAdView extends FrameLayout {
             @Override
             public void onError(int code, String message) {
                 Log.e("linkjson", "DeepLinkAdView广告请求失败" + code + message);
-                // On failure the container is emptied so no earlier ad view stays, then the
-                // listener is told if one is set.
                 layout.removeAllViews();
                 if (onSplashAdViewListener != null) {
                     onSplashAdViewListener.onFail();
@@ -93,8 +84,6 @@ public class DeepLinkAdView extends FrameLayout {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // onSuccess fires before the list is checked, so it is reported even when no ad
-                // came back.
                 if (onSplashAdViewListener != null) {
                     onSplashAdViewListener.onSuccess();
                 }
@@ -102,22 +91,15 @@ public class DeepLinkAdView extends FrameLayout {
                 if (ads == null || ads.size() <= 0) {
                     return;
                 }
-                // Only the first ad is used; the slot asks for one.
                 ad = ads.get(0);
-                // Slide interval in milliseconds: 5 * 1000 = 5000, five seconds.
                 ad.setSlideIntervalTime(5 * 1000);
                 ad.setExpressInteractionListener(mExpressAdInteractionListener);
                 bindDislike(ad, false);
-                // Rendering finishes in a callback; the view is added in onRenderSuccess, not
-                // here.
                 ad.render();
             }
         });
     }
 
-    /**
-     * Does nothing if no ad has loaded yet.
-     */
     public void destroy() {
         if (ad != null) ad.destroy();
     }
@@ -129,7 +111,6 @@ public class DeepLinkAdView extends FrameLayout {
         if (customStyle) {
             //使用自定义样式
             DislikeInfo dislikeInfo = ad.getDislikeInfo();
-            // With no reasons to offer, no custom dialog is attached.
             if (dislikeInfo == null || dislikeInfo.getFilterWords() == null || dislikeInfo.getFilterWords().isEmpty()) {
                 return;
             }
@@ -147,7 +128,6 @@ public class DeepLinkAdView extends FrameLayout {
                 }
             });
             ad.setDislikeDialog(dislikeDialog);
-            // Returning here keeps the default callback from also being set.
             return;
         }
         //使用默认模板中默认dislike弹出样式
@@ -159,7 +139,6 @@ public class DeepLinkAdView extends FrameLayout {
 
                 @Override
                 public void onSelected(int position, String value, boolean enforce) {
-                    // Choosing a reason removes the ad view from the container.
                     layout.removeAllViews();
                 }
 
@@ -169,10 +148,6 @@ public class DeepLinkAdView extends FrameLayout {
             });
     }
 
-    /**
-     * Field initializers run before the constructor body, so this listener is assigned before init
-     * starts the load.
-     */
     private TTNativeExpressAd.AdInteractionListener mExpressAdInteractionListener = new TTNativeExpressAd.AdInteractionListener() {
         //广告点击回调
         @Override
@@ -207,7 +182,7 @@ public class DeepLinkAdView extends FrameLayout {
     };
 
     /**
-     * Set it before the load finishes or the result is missed; a null listener is skipped.
+     * Set it before the load finishes, or the result is missed.
      */
     public void setOnSplashAdViewListener(OnSplashAdViewListener onSplashAdViewListener) {
         this.onSplashAdViewListener = onSplashAdViewListener;
