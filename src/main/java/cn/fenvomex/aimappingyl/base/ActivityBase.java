@@ -27,8 +27,6 @@ public abstract class ActivityBase extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         context = this;
         getResources();
-        // The handler is created before initView so subclasses can already post to myHandler from
-        // initView.
         myHandler = new MyHandler(this);
         initView();
     }
@@ -79,10 +77,6 @@ public abstract class ActivityBase extends AppCompatActivity {
 
     }
 
-    /**
-     * Sets or clears only the translucent-status bit and keeps other window flags; setAttributes
-     * applies the change.
-     */
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -27,8 +27,6 @@ public abstract class ActivityOldBase extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         context = this;
         getResources();
-        // The handler exists before initView runs, so subclasses may use myHandler inside
-        // initView.
         myHandler = new MyHandler(this);
         initView();
     }
@@ -79,10 +77,6 @@ public abstract class ActivityOldBase extends AppCompatActivity {
 
     }
 
-    /**
-     * Toggles only the translucent-status flag, leaving the other flags untouched, and writes the
-     * attributes back.
-     */
     private void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -3,7 +3,7 @@ package cn.fenvomex.aimappingyl.douyinapi;
 import android.app.Activity;
 
 /**
- * Adds nothing to Activity; any behaviour here comes from the base class.
+ * The screen Douyin opens when it answers; there is nothing to handle.
  */
 public class DouYinEntryActivity extends Activity {
 
