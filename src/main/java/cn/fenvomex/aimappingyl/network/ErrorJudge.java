@@ -17,8 +17,7 @@ public class ErrorJudge {
         if (e == null) {
             return;
         }
-        boolean netWorkAvailble = PhoneNetStateUtils.isNetWorkAvailble(context);
-        if (netWorkAvailble) {
+        if (PhoneNetStateUtils.isNetWorkAvailble(context)) {
             if (e instanceof ConnectException) {
                 ToastUtils.showMsg(context, context.getString(R.string.load_error));
             } else if (e instanceof HttpException) {

@@ -21,9 +21,6 @@ public abstract class MyObserver<T> extends DisposableObserver<T> {
 
     @Override
     public void onNext(T value) {
-        if (value instanceof XResponse) {
-            ((XResponse) value).getCode();
-        }
     }
 
     @Override

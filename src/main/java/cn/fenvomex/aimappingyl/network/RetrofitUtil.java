@@ -111,22 +111,20 @@ public class RetrofitUtil {
 
     public RequestBody getTypeToBody(HashMap hashMap) {
         /***的到参数的json***/
-        String jsonObject = toObject(hashMap);
+        String json = toObject(hashMap);
         /***拼接参数的body***/
         if (mediaType == null) {
             mediaType = MediaType.parse("application/json; charset=utf-8");
         }
-        RequestBody body = RequestBody.create(mediaType, jsonObject);
-        return body;
+        return RequestBody.create(mediaType, json);
     }
 
-    public RequestBody getTypeToBodyJson(String jsonObject) {
-        Log.d("LoggingInterceptor", jsonObject);
+    public RequestBody getTypeToBodyJson(String json) {
+        Log.d("LoggingInterceptor", json);
         if (mediaType == null) {
             mediaType = MediaType.parse("application/json; charset=utf-8");
         }
-        RequestBody body = RequestBody.create(mediaType, jsonObject);
-        return body;
+        return RequestBody.create(mediaType, json);
     }
 
     public String toObject(HashMap hashMap) {
@@ -181,7 +179,6 @@ public class RetrofitUtil {
         if (mediaType == null) {
             mediaType = MediaType.parse("application/json; charset=utf-8");
         }
-        RequestBody formBody = RequestBody.create(mediaType, json);
-        return formBody;
+        return RequestBody.create(mediaType, json);
     }
 }
