@@ -69,13 +69,13 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         Log.e("-----","getType: "+baseResp.getType());
         Log.e("-----","checkArgs: "+baseResp.checkArgs());
         switch (baseResp.errCode) {
-            case -4: // 拒绝授权
+            case BaseResp.ErrCode.ERR_AUTH_DENIED: // 拒绝授权
                 finish();
                 break;
-            case -2: // 用户取消
+            case BaseResp.ErrCode.ERR_USER_CANCEL: // 用户取消
                 finish();
                 break;
-            case 0: // 成功
+            case BaseResp.ErrCode.ERR_OK: // 成功
                 switch (baseResp.getType()) {
                     case RETURN_MSG_TYPE_LOGIN:
                         String code = ((SendAuth.Resp) baseResp).code;//若为微信登录，获取code
@@ -99,8 +99,8 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
                 break;
         }
     }
-private  void  getAccess_token(String open_id){
-    String url=App.WxUrl+"sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code="+open_id+"&grant_type=authorization_code";
+private  void  getAccess_token(String code){
+    String url=App.WxUrl+"sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code="+code+"&grant_type=authorization_code";
     OkHttpClient okHttpClient=new OkHttpClient();
     Request request=new Request.Builder()
             .url(url)
@@ -122,11 +122,11 @@ private  void  getAccess_token(String open_id){
             Log.d(TAG, "onResponse: ");
             try {
                 JSONObject jsonObject=new JSONObject(responseData);
-                String openid=jsonObject.getString("openid").toString().trim();
-                String access_token=jsonObject.getString("access_token").toString().trim();
+                String openid=jsonObject.getString("openid").trim();
+                String access_token=jsonObject.getString("access_token").trim();
 
-                refresh_token = jsonObject.getString("refresh_token").toString().trim();
-                expires_in = jsonObject.getString("expires_in").toString().trim();
+                refresh_token = jsonObject.getString("refresh_token").trim();
+                expires_in = jsonObject.getString("expires_in").trim();
                 EventBus.getDefault().post(new WXEvent(access_token,openid));
                 finish();
             } catch (JSONException e) {
