@@ -30,19 +30,18 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class MyWorksActivity extends ActivityBase implements View.OnClickListener {
 
+    ActivityWorksBinding binding;
+    List<Fragment> fragmentList = new ArrayList<>();
     /**
      * With type "works" the page shows three tabs (cat 1 to 3) and a manage button; any other
      * type, including a missing one, shows two tabs (cat 4 and 5) and hides tab3.
      */
-    ActivityWorksBinding binding;
-    List<Fragment> fragmentList = new ArrayList<>();
     private String type;
     private boolean isOpen = false;
 
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_works);
-        // Needed so the @Subscribe handler below receives events; onDestroy unregisters it.
         EventBus.getDefault().register(this);
         binding.titles.backIv.setOnClickListener(this);
         type = getIntent().getStringExtra("type");
@@ -64,9 +63,6 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
     }
 
 
-    /**
-     * Only a SwitchoverEvent with type 1 closes this page; other types are ignored.
-     */
     @Subscribe
     public void onSwitchoverEvent(SwitchoverEvent event) {
         if (event.type == 1) {
@@ -77,9 +73,7 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
     /**
      * 设置Fragment的参数。
      */
-    private void initPositon(WorksTabFragment fragment, int i) {
-        // The fragment reads its category from the "cat" argument, so each page gets a distinct
-        // value from 1 to 5.
+    private void initPosition(WorksTabFragment fragment, int i) {
         Bundle bundle = new Bundle();
         bundle.putInt("cat", i);
         fragment.setArguments(bundle);
@@ -91,12 +85,11 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
         WorksTabFragment firstPageFragment2 = new WorksTabFragment();
         WorksTabFragment firstPageFragment3 = new WorksTabFragment();
         WorksTabFragment firstPageFragment4 = new WorksTabFragment();
-        initPositon(firstPageFragment, 1);
-        initPositon(firstPageFragment1, 2);
-        initPositon(firstPageFragment2, 3);
-        initPositon(firstPageFragment3, 4);
-        initPositon(firstPageFragment4, 5);
-        // The order of adding sets the page index: tab1 is page 0, tab2 page 1, tab3 page 2.
+        initPosition(firstPageFragment, 1);
+        initPosition(firstPageFragment1, 2);
+        initPosition(firstPageFragment2, 3);
+        initPosition(firstPageFragment3, 4);
+        initPosition(firstPageFragment4, 5);
         if ("works".equals(type)) {
             fragmentList.add(firstPageFragment);
             fragmentList.add(firstPageFragment1);
@@ -120,8 +113,6 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
             @Override
             public void onPageSelected(int position) {
 
-                // Keeps the tab highlight in step with swipes; position 2 exists only in "works"
-                // mode.
                 switch (position) {
                     case 0:
                         select(binding.tab1);
@@ -155,8 +146,6 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
                 finish();
                 break;
             case R.id.rightTv:
-                // Each tap flips manage mode, swaps the label between 管理 and 取消, and posts the new
-                // state to SettingEvent subscribers.
                 isOpen = !isOpen;
                 if (isOpen) {
                     binding.titles.rightTv.setText("取消");
@@ -166,8 +155,6 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
                 EventBus.getDefault().post(new SettingEvent(isOpen));
                 break;
             case R.id.tab1:
-                // The explicit styling also covers a tap on the tab already shown, when
-                // onPageSelected does not fire.
                 binding.viewPager.setCurrentItem(0);
                 select(binding.tab1);
                 selectNo(binding.tab2);
@@ -188,9 +175,6 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
         }
     }
 
-    /**
-     * Selected tab style, matching the styles applied in onPageSelected.
-     */
     private void select(TextView view) {
         view.setBackgroundResource(R.drawable.radius8_black_select);
         view.setTextColor(Color.parseColor("#ff47fff1"));
@@ -207,9 +191,6 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
         EventBus.getDefault().unregister(this);
     }
 
-    /**
-     * Uses the activity's own list instance, so adding pages later needs notifyDataSetChanged.
-     */
     public class TabFragmentAdapter extends FragmentPagerAdapter {
         private List<Fragment> fragmentList;
 
@@ -220,7 +201,6 @@ public class MyWorksActivity extends ActivityBase implements View.OnClickListene
 
         @Override
         public Fragment getItem(int position) {
-            // Position must be below the list size: 3 pages in "works" mode, 2 otherwise.
             return fragmentList.get(position);
         }
 

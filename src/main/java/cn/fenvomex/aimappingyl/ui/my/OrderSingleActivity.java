@@ -58,14 +58,14 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class OrderSingleActivity extends ActivityBase implements View.OnClickListener, MemberCenterView, MySelfView {
 
-    /**
-     * Plans come in two lists, membership plans in list and single-purchase plans in listSingle;
-     * only one entry across both is selected at a time.
-     */
     ActivityOrderSingleBinding binding;
 
     private MemberCenterPresenter presenter;
     private IWXAPI api;
+    /**
+     * Plans come in two lists, membership plans in list and single-purchase plans in listSingle;
+     * only one entry across both is selected at a time.
+     */
     private List<MemberCenterBean> list = new ArrayList<>();
     private List<MemberCenterBean> listSingle = new ArrayList<>();
     private TaskDialog taskDialog;
@@ -73,8 +73,7 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
     private OrderSingleAdapter singleAdapter;
     private int positions;
     /**
-     * 1 makes succeed() request Alipay, any other value WeChat; nothing in this class changes it
-     * from 2.
+     * 1 makes succeed() request Alipay, any other value WeChat.
      */
     private int pictureOrderPayMode = 2;
     private CountdownDialog countdownDialog;
@@ -85,16 +84,11 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
     private HashMap hashMap;
     private MemberCenterBean dialogBean;
     /**
-     * True means the selection came from listSingle; this matches the first single plan being
-     * preselected when the plans load.
+     * True means the selection came from listSingle.
      */
     private boolean isdan = true;
 
     private static final int SDK_PAY_FLAG = 1;
-    /**
-     * Created on the main thread, so the Alipay result posted from the pay thread is handled
-     * there, where toasts and events are posted.
-     */
     private Handler mHandler = new Handler() {
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
@@ -106,7 +100,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
                      * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                      */
                     String resultInfo = payResult.getResult();// 同步返回需要验证的信息
-                    // Every status other than "9000" shows the cancel toast, including failures.
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
@@ -137,7 +130,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
         binding.zhifubaoRl.setOnClickListener(this);
         binding.xuzhi.setOnClickListener(this);
         initRecyclerView();
-        // Without settings both payment rows stay visible.
         if (App.settingBean != null) {
             if (!App.settingBean.wxPayIcon) {//是否显示微信
                 binding.wxRl.setVisibility(View.GONE);
@@ -148,8 +140,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
         }
 
 
-        // Defaults to 0; it is sent with RefurbishEvent and with the single-purchase payment
-        // requests.
         types = getIntent().getIntExtra("types", 0);
         String byJSONString = getIntent().getStringExtra("byJSONString");
         // Carries the caller's order parameters; each payment tap overwrites memberId and channel
@@ -157,7 +147,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
         hashMap = JSON.parseObject(byJSONString, HashMap.class);
 
         presenter = new MemberCenterPresenter(this, this);
-        // The plans arrive in pictureMemberView.
         presenter.pictureMember();
 
         loadingDialog = new LoadingDialog(context);
@@ -185,8 +174,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
 
             @Override
             public void onClickAain(int position) {
-                // The second click action opens the task dialog for that plan and records its
-                // index.
                 positions = position;
                 taskDialog = new TaskDialog(context, list.get(position));
                 taskDialog.show();
@@ -229,8 +216,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
 
     @Subscribe
     public void onTaskEvent(TaskEvent event) {
-        // Type 1 closes the page; any other type marks the task as active. Both paths reload the
-        // plans.
         if (event.getTypes() == 1) {
             if (taskDialog != null && taskDialog.isShowing()) {
                 taskDialog.dismiss();
@@ -247,8 +232,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.backIv:
-                // The page closes only when OnClickUtil.isFastClick() returns true, the same check
-                // the system back key uses.
                 if (OnClickUtil.isFastClick()) {
                     initDialog();
                 }
@@ -257,7 +240,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
                 startActivity(new Intent(context, ConsumptionRecordActivity.class));
                 break;
             case R.id.wxRl:
-                // Payment needs a selected plan; with none selected no request is sent.
                 if (memberCenterBean == null) {
                     UITools.showToast("请选择套餐");
                     return;
@@ -296,7 +278,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
      */
     @Override
     public void pictureMemberView(MemberCenterBean bean) {
-        // A null or empty list keeps whatever that list already showed.
         List<MemberCenterBean> members = bean.memberPay;
         List<MemberCenterBean> single = bean.singlePay;
 
@@ -309,8 +290,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
         if (single != null && single.size() > 0) {
             listSingle.clear();
             listSingle.addAll(single);
-            // A non-empty single list always preselects its first entry, replacing any earlier
-            // selection.
             memberCenterBean = listSingle.get(0);
             isdan = true;
             adapter.setPositions(-1);
@@ -377,8 +356,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
      */
     @Override
     public void wx(WxBean bean) {
-        // Every signed field comes from the server bean; only packageValue is fixed. The payment
-        // result comes back as WXPayOkEvent.
         api = WXAPIFactory.createWXAPI(this, bean.getAppId(), false);
         PayReq request = new PayReq();
         request.appId = bean.getAppId();
@@ -396,8 +373,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
      */
     @Subscribe
     public void onWXPayOkEvent(WXPayOkEvent event) {
-        // Same success path as Alipay: refresh event, toast, then user info reload, which closes
-        // the page.
         EventBus.getDefault().post(new RefurbishEvent(types));
         UITools.showToast("支付成功");
         new MySelfPresenter(this, this).userInfo();
@@ -415,8 +390,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        // Without super, the only way back leads through initDialog, and only when the click check
-        // passes.
         if (OnClickUtil.isFastClick()) {
             initDialog();
         }
@@ -424,7 +397,6 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
 
     @Override
     public void userInfo(User bean) {
-        // Reached after a successful payment, so reloading user info always closes the page.
         finish();
     }
 

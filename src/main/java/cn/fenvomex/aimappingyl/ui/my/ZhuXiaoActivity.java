@@ -48,7 +48,6 @@ public class ZhuXiaoActivity extends ActivityBase implements View.OnClickListene
                 finish();
                 break;
             case R.id.zhuxiao:
-                // The deletion request is sent only after the user confirms with OK.
                 QuitDialog dialog = new QuitDialog(this, "确认注销账号吗?");
                 dialog.show();
                 dialog.setOnClickListening(new QuitDialog.OnClickListening() {
@@ -73,21 +72,13 @@ public class ZhuXiaoActivity extends ActivityBase implements View.OnClickListene
             public void onNext(XResponse response) {
                 super.onNext(response);
                 loadingDialog.dismiss();
-                // Success is read from status. Any other value leaves the user on this screen with
-                // no message from this code.
                 if (response.status == 200) {
-                    // Removes the locally stored "taskvideo" preferences so they do not carry over
-                    // to a later login.
                     SharedPreferencesUtils.clear(context, "taskvideo");
                     UITools.showToast("注销成功");
                     App.user = null;
-                    // Other screens listening for FinishEvent can close themselves before the
-                    // login flag is reset.
                     EventBus.getDefault().post(new FinishEvent());
                     AppData.setifLogin(context, 0);
                     Intent intent = new Intent(context, LoginActivity.class);
-                    // CLEAR_TASK together with NEW_TASK empties the back stack, so Back cannot
-                    // return to a screen from the deleted account.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                             | Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
