@@ -34,10 +34,10 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
     private SoftWareComplexImageBannerView vpBranner;
 
     private SoftMiddleAdapter softMiddleAdapter;
-    private List<SoftwareBean> list2 = new ArrayList<>();
+    private List<SoftwareBean> middleList = new ArrayList<>();
 
     private SoftBottomAdapter softBottomAdapter;
-    private List<SoftwareBean> list3 = new ArrayList<>();
+    private List<SoftwareBean> bottomList = new ArrayList<>();
 
     private SoftWareBannersUtils bannersUtils;
     private List<SoftwareBean> listBanners = new ArrayList<>();
@@ -61,12 +61,12 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
         //设置RecyclerView为水平方向布局
         mLinearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView1.setLayoutManager(mLinearLayoutManager1);
-        softMiddleAdapter = new SoftMiddleAdapter(context, list2);
+        softMiddleAdapter = new SoftMiddleAdapter(context, middleList);
         binding.recyclerView1.setAdapter(softMiddleAdapter);
 
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(mLinearLayoutManager);
-        softBottomAdapter = new SoftBottomAdapter(this, list3);
+        softBottomAdapter = new SoftBottomAdapter(this, bottomList);
         binding.recyclerView.setAdapter(softBottomAdapter);
     }
 
@@ -85,8 +85,7 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
                     public void onNext(XResponse<List<SoftwareBean>> xResponse) {
                         super.onNext(xResponse);
                         if (xResponse.getCode() == 200 && xResponse.getData() != null) {
-                            List<SoftwareBean> list;
-                            list = xResponse.getData();
+                            List<SoftwareBean> list = xResponse.getData();
                             if (type == 1) {
                                 if (list != null && list.size() > 0) {
                                     listBanners.clear();
@@ -102,15 +101,15 @@ public class OtherSoftwareActivity extends ActivityWhiteBase implements View.OnC
                                 }
                             } else if (type == 2) {
                                 if (list != null && list.size() > 0) {
-                                    list2.clear();
-                                    list2.addAll(list);
+                                    middleList.clear();
+                                    middleList.addAll(list);
                                     softMiddleAdapter.notifyDataSetChanged();
                                 }
                             } else {
                                 if (list != null && list.size() > 0) {
                                     binding.bottomll.setVisibility(View.VISIBLE);
-                                    list3.clear();
-                                    list3.addAll(list);
+                                    bottomList.clear();
+                                    bottomList.addAll(list);
                                     softBottomAdapter.notifyDataSetChanged();
                                 }
                             }

@@ -38,34 +38,34 @@ public class SoftDetailsActivity extends ActivityBase implements View.OnClickLis
             ImageLoad.loadImage(context, bean.appIcon, binding.icon0);
             ImageLoad.loadImage(context, bean.appIcon, binding.icon);
             if (bean.appDetailPic.contains(",")) {
-                String[] s = bean.appDetailPic.split(",");
-                if (s.length == 2) {
-                    Glide.with(context).load(s[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
+                String[] pics = bean.appDetailPic.split(",");
+                if (pics.length == 2) {
+                    Glide.with(context).load(pics[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.icon2.setImageDrawable(resource);
                         }
                     });
-                    Glide.with(context).load(s[1]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
+                    Glide.with(context).load(pics[1]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.icon3.setImageDrawable(resource);
                         }
                     });
-                } else if (s.length >= 3) {
-                    Glide.with(context).load(s[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
+                } else if (pics.length >= 3) {
+                    Glide.with(context).load(pics[0]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.icon2.setImageDrawable(resource);
                         }
                     });
-                    Glide.with(context).load(s[1]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
+                    Glide.with(context).load(pics[1]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.icon3.setImageDrawable(resource);
                         }
                     });
-                    Glide.with(context).load(s[2]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
+                    Glide.with(context).load(pics[2]).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.icon4.setImageDrawable(resource);
@@ -93,8 +93,7 @@ public class SoftDetailsActivity extends ActivityBase implements View.OnClickLis
             case R.id.okTv:
                 if (bean != null) {
                     UITools.showToast("正在后台下载中");
-                    AppUpdater mAppUpdater = new AppUpdater(context, bean.apkUrl);
-                    mAppUpdater.start();
+                    new AppUpdater(context, bean.apkUrl).start();
                 } else {
                     UITools.showToast("暂无下载资源");
                 }

@@ -1,6 +1,5 @@
 package cn.fenvomex.aimappingyl.ui.my;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -45,30 +44,21 @@ import org.greenrobot.eventbus.Subscribe;
 public class SoftwareShareActivity extends ActivityBase implements View.OnClickListener {
     private ShareTools tools;
     /**
-     * Last tapped share target: 1 WeChat friend, 2 QQ, 3 Moments, 4 QZone, 5 Douyin. It stays 0
-     * until a button is tapped, and 0 matches no case in upload.
+     * Last tapped share target: 1 WeChat friend, 2 QQ, 3 Moments, 4 QZone, 5 Douyin.
      */
     private int types = 0;
     /**
-     * 1 means the picture panel is shown and 2 the link panel. It starts at 1, matching the panel
-     * visible on open.
+     * 1 means the picture panel is shown and 2 the link panel.
      */
     private int tab = 1;
     private String repairSetRelationUId;
-    private String cerificateShareLink = "";
+    private String certificateShareLink = "";
     ActivitySoftwareShareBinding binding;
-    /**
-     * Stays null until a picture request succeeds. Until then upload does nothing on either tab.
-     */
     private String imgs;
     private String urls;
     private LoadingDialog loadingPicDialog;
     private MemberCenterBean memberCenterBean;
     private CertificateShareBean beans;
-    /**
-     * Message what 2 closes the picture loading dialog if it is still showing. Other codes are
-     * ignored.
-     */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -85,8 +75,6 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_software_share);
-        // Paired with the unregister in onDestroy. EventBus keeps a reference to this activity
-        // until then.
         EventBus.getDefault().register(this);
         binding.tab1.setOnClickListener(this);
         binding.tab2.setOnClickListener(this);
@@ -100,8 +88,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
         tools = new ShareTools();
         loadingPicDialog = new LoadingDialog(context);
         repairSetRelationUId = getIntent().getStringExtra("repairSetRelationUId");
-        // In task mode only one target stays visible: type 2 keeps only Moments, and any other
-        // value, including a missing extra, keeps only WeChat friend.
+        // In task mode only the task's target shows: type 2 Moments, otherwise WeChat friend.
         if (!TextUtils.isEmpty(repairSetRelationUId)) {
             int type = getIntent().getIntExtra("types", 0);
             if (type == 2) {
@@ -115,8 +102,6 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
                 binding.shareBottom.qqkongjianRl.setVisibility(View.GONE);
                 binding.shareBottom.douyinRl.setVisibility(View.GONE);
             }
-            // The two requests run independently and each fills its own panel in whatever order
-            // the responses arrive.
             getTaskCodeShare();
             getTaskShare();
         } else {
@@ -190,8 +175,7 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
     }
 
     /**
-     * Shares for the current tab and target. A tap before the data has loaded, or with types
-     * outside 1 to 5, does nothing.
+     * Shares for the current tab and target.
      */
     public void upload() {
         if (tab == 1) {
@@ -218,7 +202,6 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
             if (!TextUtils.isEmpty(urls)) {
                 switch (types) {
                     case 1://微信
-                        // The link tab sends the link address urls instead of the image.
                         tools.shareUrl(context, urls, "微信好友");
                         break;
                     case 2://qq
@@ -231,7 +214,6 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
                         tools.shareUrl(context, urls, "QZONE");
                         break;
                     case 5://抖音
-                        // Douyin always receives the image address, even from the link tab.
                         tools.sharedouyin(context, imgs);
                         break;
                 }
@@ -245,15 +227,11 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
     public void getTaskCodeShare() {
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getTaskCodeShare(repairSetRelationUId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<CertificateShareBean>>(context) {
             @Override
-            public void onNext(XResponse<CertificateShareBean> listXResponse) {
-                super.onNext(listXResponse);
-                // Only code 200 fills the fields. Any other code leaves imgs unset, so the share
-                // buttons stay inert.
-                if (listXResponse.getCode() == 200 && !isDestroyed()) {
-                    CertificateShareBean bean = listXResponse.getData();
-                    // DiskCacheStrategy.NONE fetches the picture again on every open instead of
-                    // reusing a disk copy.
-                    Glide.with((Activity) context).load(bean.pic).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
+            public void onNext(XResponse<CertificateShareBean> response) {
+                super.onNext(response);
+                if (response.getCode() == 200 && !isDestroyed()) {
+                    CertificateShareBean bean = response.getData();
+                    Glide.with(context).load(bean.pic).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             binding.icon1.setImageDrawable(resource);
@@ -272,14 +250,13 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
     public void getTaskShare() {
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getTaskShare(repairSetRelationUId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<CertificateShareBean>>(context) {
             @Override
-            public void onNext(XResponse<CertificateShareBean> listXResponse) {
-                super.onNext(listXResponse);
-                if (listXResponse.getCode() == 200 && !isDestroyed()) {
-                    CertificateShareBean bean = listXResponse.getData();
+            public void onNext(XResponse<CertificateShareBean> response) {
+                super.onNext(response);
+                if (response.getCode() == 200 && !isDestroyed()) {
+                    CertificateShareBean bean = response.getData();
                     binding.content1.setText(bean.title);
                     binding.content2.setText(bean.content);
-                    // pics may hold a comma-separated list, and only the first entry is shown. For
-                    // example, "a.jpg,b.jpg" loads a.jpg.
+                    // pics may hold a comma-separated list; the first one is shown.
                     if (!TextUtils.isEmpty(bean.pics)) {
                         if (bean.pics.contains(",")) {
                             ImageLoad.loadImage(context, bean.pics.split(",")[0], binding.icon2);
@@ -303,11 +280,11 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
     public void pictureShare() {
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).pictureShare().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<CertificateShareBean>>(context) {
             @Override
-            public void onNext(XResponse<CertificateShareBean> listXResponse) {
-                super.onNext(listXResponse);
-                if (listXResponse.getCode() == 200 && !isDestroyed()) {
-                    CertificateShareBean bean = listXResponse.getData();
-                    Glide.with((Activity) context).load(bean.backgroundImage).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
+            public void onNext(XResponse<CertificateShareBean> response) {
+                super.onNext(response);
+                if (response.getCode() == 200 && !isDestroyed()) {
+                    CertificateShareBean bean = response.getData();
+                    Glide.with(context).load(bean.backgroundImage).diskCacheStrategy(DiskCacheStrategy.NONE).into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             binding.icon1.setImageDrawable(resource);
@@ -324,15 +301,13 @@ public class SoftwareShareActivity extends ActivityBase implements View.OnClickL
     public void getUrlShare() {
         RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getUrlShare().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<XResponse<CertificateShareBean>>(context) {
             @Override
-            public void onNext(XResponse<CertificateShareBean> listXResponse) {
-                super.onNext(listXResponse);
-                if (listXResponse.getCode() == 200 && !isDestroyed()) {
-                    CertificateShareBean bean = listXResponse.getData();
+            public void onNext(XResponse<CertificateShareBean> response) {
+                super.onNext(response);
+                if (response.getCode() == 200 && !isDestroyed()) {
+                    CertificateShareBean bean = response.getData();
                     binding.content1.setText(bean.title);
                     binding.content2.setText(bean.content);
                     ImageLoad.loadImage(context, bean.pic, binding.icon2);
-                    // Unlike the task link, this url is stored exactly as returned, with no scheme
-                    // added.
                     urls = bean.url;
                 }
             }
