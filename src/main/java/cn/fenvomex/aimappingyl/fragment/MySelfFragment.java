@@ -79,12 +79,10 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
     private List<BannersBean> listBanners = new ArrayList<>();
     List<AppListBean> appListBeans = new ArrayList<>();
     ShareBean shareBean;
-    private String certificateVersionAddres = "";
+    private String certificateVersionAddress = "";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_self, container, false);
-        // The banner view is looked up from the root by id and not taken from a binding field.
-        // pictureAdvertFloat drives it directly.
         vpBranner = binding.getRoot().findViewById(R.id.vp_branner);
         return binding.getRoot();
     }
@@ -92,9 +90,7 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered here and unregistered in onDestroyView, so one subscription is active while
-        // the fragment has a view.
-        EventBus.getDefault().register(MySelfFragment.this);
+        EventBus.getDefault().register(this);
         presenter = new MySelfPresenter(getContext(), this);
         binding.touxiang.setOnClickListener(this);
         binding.personalLl.setOnClickListener(this);
@@ -109,8 +105,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
         binding.xufei.setOnClickListener(this);
         binding.myworks.setOnClickListener(this);
         binding.myfavorite.setOnClickListener(this);
-        // otherLl is made visible only when settingBean exists and myPageIcon is true. Otherwise
-        // it keeps whatever visibility the layout gives it.
         if (null != App.settingBean) {
             if (App.settingBean.myPageIcon) {
                 binding.otherLl.setVisibility(View.VISIBLE);
@@ -119,10 +113,7 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
         presenter.getAppList();
 
         AdvertPresenter advertPresenter = new AdvertPresenter(getContext(), this);
-        // The presenter delivers this result to advertView(), which filters for page "3".
         advertPresenter.pictureAdvertFloat(4);
-        // The result arrives in advertSetting(), which chooses between the server banner list and
-        // bannerView.
         advertPresenter.getAdvertisingSetting(AppData.AdvertMy);
     }
 
@@ -136,14 +127,11 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
     }
 
     /**
-     * The span count is the number of apps, so every app sits in a single row. For example, 4 apps
-     * give 4 columns.
+     * The span count is the number of apps, so every app sits in a single row.
      */
-    private void initRecyclerView(int nSize) {
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), nSize);
+    private void initRecyclerView(int spanCount) {
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), spanCount);
         binding.recyclerView.setLayoutManager(layoutManager);
-        // A new adapter is built over the shared appListBeans list on every call, so any older
-        // adapter is dropped.
         appListAdapter = new AppListAdapter(getContext(), appListBeans);
         binding.recyclerView.setAdapter(appListAdapter);
         appListAdapter.notifyDataSetChanged();
@@ -151,7 +139,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
 
     @Override
     public void voidAppList(List<AppListBean> appListBeans) {
-        // A null or empty result leaves appListLl in its layout state and keeps the previous list.
         if (null != appListBeans) {
             if (appListBeans.size() > 0) {
                 binding.appListLl.setVisibility(View.VISIBLE);
@@ -165,59 +152,51 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // All three entry points open the member centre with isMy set to true.
             case R.id.goMember:
             case R.id.goMember1:
             case R.id.xufei:
-                Intent intent31 = new Intent(getContext(), MemberCenterActivity.class);
-                intent31.putExtra("isMy", true);
-                startActivity(intent31);
+                Intent memberIntent = new Intent(getContext(), MemberCenterActivity.class);
+                memberIntent.putExtra("isMy", true);
+                startActivity(memberIntent);
                 break;
             case R.id.settingLl:
-                Intent intent32 = new Intent(getContext(), SettingActivity.class);
-                startActivity(intent32);
+                startActivity(new Intent(getContext(), SettingActivity.class));
                 break;
             case R.id.feedbackLl:
                 FeedbackActivity.startFeedbackActivity(getActivity());
                 break;
             case R.id.otherLl:
-                Intent intent2 = new Intent(getContext(), OtherSoftwareActivity.class);
-                intent2.putExtra("types", 2);
-                startActivity(intent2);
+                Intent otherIntent = new Intent(getContext(), OtherSoftwareActivity.class);
+                otherIntent.putExtra("types", 2);
+                startActivity(otherIntent);
                 break;
 
             case R.id.contactUsLl:
-                Intent intent3 = new Intent(getContext(), AboutActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(getContext(), AboutActivity.class));
                 break;
 
             case R.id.softwareShareLl:
-                Intent intent4 = new Intent(getContext(), SoftwareShareActivity.class);
-                startActivity(intent4);
+                startActivity(new Intent(getContext(), SoftwareShareActivity.class));
                 break;
             case R.id.img2:
-                // Only hides the floating advert. It comes back on the next advertView call that
-                // finds a matching banner.
                 binding.advertRl.setVisibility(View.GONE);
                 break;
             case R.id.myworks://我的作品
-                Intent intent11 = new Intent(getContext(), MyWorksActivity.class);
-                intent11.putExtra("type", "works");
-                startActivity(intent11);
+                Intent worksIntent = new Intent(getContext(), MyWorksActivity.class);
+                worksIntent.putExtra("type", "works");
+                startActivity(worksIntent);
                 break;
             case R.id.myfavorite://喜欢的作品
-                Intent intent12 = new Intent(getContext(), MyWorksActivity.class);
-                intent12.putExtra("type", "favorite");
-                startActivity(intent12);
+                Intent favoriteIntent = new Intent(getContext(), MyWorksActivity.class);
+                favoriteIntent.putExtra("type", "favorite");
+                startActivity(favoriteIntent);
                 break;
             case R.id.rightTv:
-                // Login state is cleared before the login screen starts. CLEAR_TOP with NEW_TASK
-                // and finish() mean the user cannot press back into this screen.
                 AppData.setifLogin(getContext(), 0);
-                Intent intent13 = new Intent(getContext(), LoginActivity.class);
-                intent13.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent13.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent13);
+                Intent loginIntent = new Intent(getContext(), LoginActivity.class);
+                loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(loginIntent);
                 getActivity().finish();
                 break;
             default:
@@ -226,7 +205,7 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
     }
 
     @Subscribe
-    public void onRefurbishEvent(RefurbishEvent events) {
+    public void onRefurbishEvent(RefurbishEvent event) {
         if (presenter != null) {
             presenter.userInfo();
         }
@@ -234,10 +213,7 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
 
     @Override
     public void userInfo(User user) {
-        // The user is saved as JSON and in App.user before the UI is drawn, so other screens see
-        // the same data.
-        String userStr = GsonUtils.getGson().toJson(user);
-        AppData.setIsUser(userStr);
+        AppData.setIsUser(GsonUtils.getGson().toJson(user));
         App.user = user;
         initUser(user);
     }
@@ -249,8 +225,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
         binding.count.setText("ID:" + user.userId);
         // feedbackRecordSize reads this value back under the key "userid".
         SharedPreferencesUtils.setParam(getContext(), "userid", user.userId);
-        // Non-members see only goMember. Members get the VIP row with points and expiry date, and
-        // goMember1 replaces goMember.
         if (!user.member) {
             binding.vipLl.setVisibility(View.GONE);
             binding.goMember.setVisibility(View.VISIBLE);
@@ -282,8 +256,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
 
     //初始化数据
     private void initBanners() {
-        // BannersUtils is created once and holds the listBanners instance. Later refills go
-        // through clear/addAll so it sees the new items without being rebuilt.
         if (bannersUtils == null)
             bannersUtils = new BannersUtils(getContext(), vpBranner, listBanners);
         bannersUtils.initBranner();
@@ -297,7 +269,7 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(MySelfFragment.this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -321,8 +293,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
         HashMap<String, String> map = new HashMap<>();
         map.put("appId", FbConfig.keyId);
         map.put("userId", (String) SharedPreferencesUtils.getParam(getActivity(), "userid", ""));
-        // The request runs on the io scheduler and the result is delivered on the main thread, so
-        // binding.num can be touched directly.
         service.feedbackRecordSize(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -332,16 +302,12 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
                     }
 
                     @Override
-                    public void onNext(XResponse s) {
-                        // Only a 200 code with a non-empty value other than "0" shows the badge.
-                        // Every other reply hides it.
-                        if (s.getCode() == 200) {
-                            String feedbackRecordSize = (String) s.data;
+                    public void onNext(XResponse response) {
+                        if (response.getCode() == 200) {
+                            String feedbackRecordSize = (String) response.data;
                             if (!TextUtils.isEmpty(feedbackRecordSize)) {
                                 if (!"0".equals(feedbackRecordSize)) {
                                     binding.num.setVisibility(View.VISIBLE);
-                                    // Counts of three or more digits are capped for display. "150"
-                                    // shows "99", while "45" shows "45".
                                     if (feedbackRecordSize.length() > 2) {
                                         binding.num.setText("99");
                                     } else {
@@ -358,7 +324,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
                         }
                     }
 
-                    // Errors are ignored, so the badge keeps whatever state it last had.
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -371,8 +336,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
 
     @Override
     public void advertView(List<BannersBean> list) {
-        // Each banner whose showPage contains "3" is a substring match. Each match overwrites img1
-        // and its click handler, so the last match wins.
         if (null != list && list.size() > 0) {
             for (BannersBean bannersBean : list) {
                 if (bannersBean.showPage.contains("3")) {
@@ -382,8 +345,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
                         binding.img1.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // A urlStyle of 2 opens the url in the in-app web page. Other
-                                // styles go to AppData.jumpActivity.
                                 if (bannersBean.urlStyle == 2) {
                                     Intent intent = new Intent(getActivity(), WebHtmlActivity.class);
                                     intent.putExtra("url", bannersBean.url);
@@ -401,8 +362,6 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
 
     @Override
     public void advertSetting(AdvertSettingBean advertSettingBean) {
-        // openPlatform true loads the server banner list into vpBranner. False hides bannerRl and
-        // shows bannerView.
         if (advertSettingBean.openPlatform) {
             pictureAdvertFloat(AppData.AdvertMy);
         } else {
@@ -424,26 +383,21 @@ public class MySelfFragment extends Fragment implements View.OnClickListener, My
 
     @SuppressLint("CheckResult")
     public void pictureAdvertFloat(int adsPageType) {
-        cn.fenvomex.aimappingyl.network.RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getAdvertisingList(adsPageType)
+        RetrofitUtil.getRetrofitUtil().getRetrofitToken(App.BaseUrl).create(IService.class).getAdvertisingList(adsPageType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MyObserver<cn.fenvomex.aimappingyl.network.XResponse<List<BannersBean>>>(getContext()) {
+                .subscribe(new MyObserver<XResponse<List<BannersBean>>>(getContext()) {
                     @Override
-                    public void onNext(cn.fenvomex.aimappingyl.network.XResponse<List<BannersBean>> s) {
-                        // super.onNext runs first, so MyObserver's shared handling happens before
-                        // the banner update.
-                        super.onNext(s);
-                        if (s.getCode() == 200) {
-                            List<BannersBean> data = s.getData();
+                    public void onNext(XResponse<List<BannersBean>> response) {
+                        super.onNext(response);
+                        if (response.getCode() == 200) {
+                            List<BannersBean> data = response.getData();
                             if (null != data && data.size() > 0) {
                                 binding.bannerRl.setVisibility(View.VISIBLE);
                                 binding.bannerView.setVisibility(View.GONE);
                                 listBanners.clear();
                                 listBanners.addAll(data);
                                 if (listBanners.size() > 0) {
-                                    // With a single banner, auto-scroll and the indicator are
-                                    // turned off and scrolling is paused. With two or more, both
-                                    // are turned on.
                                     if (listBanners.size() == 1) {
                                         vpBranner.setAutoScrollEnable(false);
                                         vpBranner.setIndicatorShow(false);

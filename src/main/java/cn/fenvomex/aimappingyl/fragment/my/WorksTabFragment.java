@@ -65,8 +65,6 @@ public class WorksTabFragment extends Fragment implements View.OnClickListener, 
         binding.delete.setOnClickListener(this);
         binding.selectIv.setOnClickListener(this);
         binding.selectTv.setOnClickListener(this);
-        // Read before initData and the adapter are set up, since both depend on it; the arguments
-        // must carry "cat".
         cat = getArguments().getInt("cat");
         worksPresenter = new WorksPresenter(getContext(), this);
         initData();
@@ -114,7 +112,6 @@ public class WorksTabFragment extends Fragment implements View.OnClickListener, 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // The indicator closes after the fixed delay, whenever the data arrives.
                 refreshLayout.finishRefresh(AppData.RefreshTime);
                 pageNum = 1;
                 initData();
@@ -124,7 +121,6 @@ public class WorksTabFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore(AppData.RefreshTime);
-                // Advanced before the request, so onHome sees a page other than 1 and appends.
                 pageNum++;
                 initData();
             }
@@ -161,9 +157,6 @@ public class WorksTabFragment extends Fragment implements View.OnClickListener, 
                 ids = "";
                 for (HomeBean homeBean : list) {
                     if (homeBean.isSelect) {
-                        // Each id is prepended with a trailing comma. For example, ids 3 then 5
-                        // give "5,3,", and the last comma is cut to send "5,3". Nothing is sent
-                        // when no item is selected.
                         ids = homeBean.id + "," + ids;
                     }
                 }
@@ -173,8 +166,6 @@ public class WorksTabFragment extends Fragment implements View.OnClickListener, 
                 break;
             case R.id.selectIv:
             case R.id.selectTv:
-                // isChecked only follows this button; single-item taps in the adapter don't change
-                // it.
                 if (isChecked) {
                     isChecked = false;
                     binding.selectTv.setText("全选");
@@ -199,7 +190,6 @@ public class WorksTabFragment extends Fragment implements View.OnClickListener, 
     private void initData() {
         // categories above 3 are collections, offset by 3
         if (cat > 3) {
-            // For example, cat 5 requests collection category 2.
             worksPresenter.myCollect(pageNum, cat - 3);
         } else {
             worksPresenter.myRecordList(pageNum, cat);
