@@ -72,12 +72,12 @@ public class VerificationCodeActivity extends ActivityBase implements View.OnCli
                 }
                 break;
             case R.id.yonghu://用户协议
-                intent = new Intent(context, cn.fenvomex.aimappingyl.ui.PrivacyPolicyActivity.class);
+                intent = new Intent(context, PrivacyPolicyActivity.class);
                 intent.putExtra("position",0);
                 context.startActivity(intent);
                 break;
             case R.id.yingsi://隐私政策
-                intent = new Intent(context,  cn.fenvomex.aimappingyl.ui.PrivacyPolicyActivity.class);
+                intent = new Intent(context,  PrivacyPolicyActivity.class);
                 intent.putExtra("position",1);
                 context.startActivity(intent);
                 break;
@@ -100,12 +100,12 @@ public class VerificationCodeActivity extends ActivityBase implements View.OnCli
                 presenter.passwordLogincode(newPhone,code);
                 break;
             case R.id.register:
-                intent = new Intent( context,  cn.fenvomex.aimappingyl.ui.RegisterActivity.class);
+                intent = new Intent( context,  RegisterActivity.class);
                 intent.putExtra("types","register");
                 startActivity(intent);
                 break;
             case R.id.forget:
-                intent = new Intent( context,  cn.fenvomex.aimappingyl.ui.RegisterActivity.class);
+                intent = new Intent( context,  RegisterActivity.class);
                 intent.putExtra("types","forget");
                 startActivity(intent);
                 break;
