@@ -260,7 +260,7 @@ public class FunctionPresenter {
         if (e==null){
             return;
         }
-        if (PhoneNetStateUtils.isNetWorkAvailble(context)){
+        if (PhoneNetStateUtils.isNetworkAvailable(context)){
             if (e instanceof ConnectException) {
                 ToastUtils.showMsg(context,context.getString(R.string.load_error));
             } else if (e instanceof HttpException) {
