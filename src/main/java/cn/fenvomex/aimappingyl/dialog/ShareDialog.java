@@ -101,7 +101,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                     Glide.with(activity).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                            BitmapUtils.CuptureImg(Bitmap.createBitmap(resource),activity);
+                            BitmapUtils.CaptureImg(Bitmap.createBitmap(resource),activity);
                             UITools.showToast("保存成功");
                         }
                     });

@@ -15,7 +15,7 @@ public class BitmapUtils {
     /**
      * Saves the picture as a JPEG in the app's Pictures folder and has it scanned into the gallery.
      */
-    public static File CuptureImg(Bitmap bitmap, Context context) {
+    public static File CaptureImg(Bitmap bitmap, Context context) {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File file = save(bitmap, dir != null ? dir : context.getFilesDir(), 100);
         if (file != null) {
@@ -27,7 +27,7 @@ public class BitmapUtils {
     /**
      * Compresses the picture into a cache file for upload; the gallery is not told.
      */
-    public static File CuptureImgNoResume(Bitmap bitmap, Context context) {
+    public static File CaptureImgNoResume(Bitmap bitmap, Context context) {
         return save(bitmap, context.getCacheDir(), 80);
     }
 

@@ -222,7 +222,7 @@ public class HeadToPictureFragment extends Fragment implements View.OnClickListe
                 // Only a copy scaled to 200dp wide and compressed is uploaded; the preview in
                 // ossSucceed loads the original photoPath.
                 Bitmap bitmap = BitmapUtils.createScaledBitmapByOutWidth(BitmapUtils.getBitmap(photoPath), DensityUtil.dip2px(getContext(), 200.0F), false);
-                File compressFile = BitmapUtils.CuptureImgNoResume(bitmap, getContext());
+                File compressFile = BitmapUtils.CaptureImgNoResume(bitmap, getContext());
                 OssPresenter ossPresenter = new OssPresenter(getContext(), HeadToPictureFragment.this);
                 ossPresenter.ossUpload(compressFile.getAbsolutePath());
             }

@@ -635,7 +635,7 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
                     // The photo is scaled to 200dp wide before upload, so the uploaded file is
                     // smaller than the original.
                     Bitmap bitmap1 = BitmapUtils.createScaledBitmapByOutWidth(bm, DensityUtil.dip2px(getContext(), 200), false);
-                    File file = BitmapUtils.CuptureImgNoResume(bitmap1, getContext());
+                    File file = BitmapUtils.CaptureImgNoResume(bitmap1, getContext());
                     new OssPresenter(getContext(), PicToPictureFragment.this).ossUpload(file.getAbsolutePath());
                 } else {
                     UITools.showToast("上传图片不能大于5M");

@@ -140,7 +140,7 @@ public class FunctionDetailsActivity extends ActivityBase implements View.OnClic
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Bitmap result = Bitmap.createBitmap(resource);
-                            BitmapUtils.CuptureImg(result, context);
+                            BitmapUtils.CaptureImg(result, context);
                             UITools.showToast("下载成功");
                         }
                     });

@@ -367,7 +367,7 @@ public class FunctionProActivity extends ActivityBase implements View.OnClickLis
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Bitmap bitmap = Bitmap.createBitmap(resource);
-                            BitmapUtils.CuptureImg(bitmap, context);
+                            BitmapUtils.CaptureImg(bitmap, context);
                             UITools.showToast("下载成功");
                         }
                     });

@@ -81,7 +81,7 @@ public class HeadFunctionActivity extends ActivityBase implements View.OnClickLi
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             Bitmap bitmap = Bitmap.createBitmap(resource);
-                            BitmapUtils.CuptureImg(bitmap, context);
+                            BitmapUtils.CaptureImg(bitmap, context);
                             UITools.showToast("下载成功");
                         }
                     });
