@@ -26,8 +26,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         Log.e("zhijson","支付0");
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID",false);
-        Intent intent =getIntent();
-        api.handleIntent(intent, this);
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
