@@ -151,13 +151,13 @@ public class DeepLinkAdView extends FrameLayout {
     private TTNativeExpressAd.AdInteractionListener mExpressAdInteractionListener = new TTNativeExpressAd.AdInteractionListener() {
         //广告点击回调
         @Override
-        public void onAdClicked(View view, int i) {
+        public void onAdClicked(View view, int type) {
             Log.e("linkjson", "广告点击");
         }
 
         //广告展现回调
         @Override
-        public void onAdShow(View view, int i) {
+        public void onAdShow(View view, int type) {
             Log.e("linkjson", "广告点击");
         }
 
@@ -168,13 +168,13 @@ public class DeepLinkAdView extends FrameLayout {
 
         //广告渲染失败回调
         @Override
-        public void onRenderFail(View view, String s, int i) {
+        public void onRenderFail(View view, String msg, int code) {
             Log.e("linkjson", "广告渲染失败");
         }
 
         //广告渲染成功回调
         @Override
-        public void onRenderSuccess(View view, float v, float v1) {
+        public void onRenderSuccess(View view, float width, float height) {
             Log.e("linkjson", "广告渲染成功");
             //获取广告View，展示到广告容器中
             layout.addView(view);
