@@ -223,17 +223,17 @@ public class MemberCenterActivity extends ActivityBase implements View.OnClickLi
     }
 
     @Override
-    public void wx(WxBean beans) {
-        api = WXAPIFactory.createWXAPI(this, beans.getAppId(), false);
+    public void wx(WxBean bean) {
+        api = WXAPIFactory.createWXAPI(this, bean.getAppId(), false);
 
         PayReq req = new PayReq();
-        req.appId = beans.getAppId();
-        req.partnerId = beans.getPartnerId();
-        req.prepayId = beans.getPrepayId();
+        req.appId = bean.getAppId();
+        req.partnerId = bean.getPartnerId();
+        req.prepayId = bean.getPrepayId();
         req.packageValue = "Sign=WXPay";
-        req.nonceStr = beans.getNonceStr();
-        req.timeStamp = beans.getTimeStamp();
-        req.sign = beans.getSign();
+        req.nonceStr = bean.getNonceStr();
+        req.timeStamp = bean.getTimeStamp();
+        req.sign = bean.getSign();
         api.sendReq(req);
     }
 
