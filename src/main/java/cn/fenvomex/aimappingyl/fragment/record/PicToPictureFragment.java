@@ -600,7 +600,7 @@ public class PicToPictureFragment extends Fragment implements View.OnClickListen
 
                     Bitmap bm = BitmapUtils.getBitmap(photoPath);
                     Bitmap bitmap1 = BitmapUtils.createScaledBitmapByOutWidth(bm, DensityUtil.dip2px(getContext(), 200), false);
-                    File file = BitmapUtils.CuptureImgNoResume(bitmap1, getContext());
+                    File file = BitmapUtils.CaptureImgNoResume(bitmap1, getContext());
                     new OssPresenter(getContext(), PicToPictureFragment.this).ossUpload(file.getAbsolutePath());
                 } else {
                     UITools.showToast("上传图片不能大于5M");
