@@ -62,7 +62,7 @@ public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapte
                     @Override
                     public void onClick(View view) {
                         if (onClickListening != null) {
-                            onClickListening.onClickAain(position);
+                            onClickListening.onClickGain(position);
                         }
                     }
                 });
@@ -123,7 +123,7 @@ public class MemberCenterAdapter extends RecyclerView.Adapter<MemberCenterAdapte
     public interface OnClickListening {
         void onClick(int id);
 
-        void onClickAain(int id);
+        void onClickGain(int id);
     }
 
 

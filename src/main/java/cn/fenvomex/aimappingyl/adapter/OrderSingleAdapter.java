@@ -65,7 +65,7 @@ public class OrderSingleAdapter extends RecyclerView.Adapter<OrderSingleAdapter.
                     @Override
                     public void onClick(View v) {
                         if (onClickListening!=null){
-                            onClickListening.onClickAain(position);
+                            onClickListening.onClickGain(position);
                         }
                     }
                 });
@@ -113,7 +113,7 @@ public class OrderSingleAdapter extends RecyclerView.Adapter<OrderSingleAdapter.
     public interface OnClickListening{
         void onClick(int position);
 
-        void onClickAain(int position);
+        void onClickGain(int position);
     }
     @Override
     public int getItemCount() {

@@ -199,7 +199,7 @@ public class MemberCenterPresenter {
 
                         if (response.getCode() == 200) {
 
-                            view.wxView((String) response.getData());
+                            view.alipay((String) response.getData());
                         }
 
                     }
@@ -213,7 +213,7 @@ public class MemberCenterPresenter {
 
     }
     /**
-     * Takes the same type values as pictureWXType, but the result goes to wxView as a String
+     * Takes the same type values as pictureWXType, but the result goes to alipay as a String
      * rather than to wx as a WxBean.
      */
     public void pictureAliType(HashMap map, int type) {
@@ -238,7 +238,7 @@ public class MemberCenterPresenter {
                         loadingDialog.dismiss();
 
                         if (response.getCode() == 200) {
-                            view.wxView((String) response.getData());
+                            view.alipay((String) response.getData());
                         }
 
                     }

@@ -11,6 +11,6 @@ public interface MemberCenterView {
     void voidPayParam(List<PayParamBean> list);
     void pictureMemberView(MemberCenterBean bean);
     void wx(WxBean wxBean);
-    void wxView(String msg);
+    void alipay(String msg);
     void succeed(OrderBean orderBean);
 }

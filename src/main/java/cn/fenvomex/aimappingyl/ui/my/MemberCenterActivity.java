@@ -109,7 +109,7 @@ public class MemberCenterActivity extends ActivityBase implements View.OnClickLi
             }
 
             @Override
-            public void onClickAain(int position) {
+            public void onClickGain(int position) {
                 positions = position;
                 taskDialog = new TaskDialog(context, list.get(position));
                 taskDialog.show();
@@ -202,7 +202,7 @@ public class MemberCenterActivity extends ActivityBase implements View.OnClickLi
     }
 
     @Override
-    public void wxView(final String orderInfo) {
+    public void alipay(final String orderInfo) {
 
         Runnable payRunnable = new Runnable() {
 

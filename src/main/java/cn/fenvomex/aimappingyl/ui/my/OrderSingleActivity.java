@@ -173,7 +173,7 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
             }
 
             @Override
-            public void onClickAain(int position) {
+            public void onClickGain(int position) {
                 positions = position;
                 taskDialog = new TaskDialog(context, list.get(position));
                 taskDialog.show();
@@ -197,7 +197,7 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
             }
 
             @Override
-            public void onClickAain(int position) {
+            public void onClickGain(int position) {
                 positions = position;
                 taskDialog = new TaskDialog(context, listSingle.get(position));
                 taskDialog.show();
@@ -329,7 +329,7 @@ public class OrderSingleActivity extends ActivityBase implements View.OnClickLis
      * 发起支付宝支付
      */
     @Override
-    public void wxView(final String orderInfo) {
+    public void alipay(final String orderInfo) {
         // payV2 blocks until the user leaves the Alipay screen, so it runs on a worker thread and
         // hands its result map to mHandler under SDK_PAY_FLAG.
         Runnable payRunnable = new Runnable() {
