@@ -1,22 +1,22 @@
 package cn.fenvomex.aimappingyl.event;
 
-public class Switchover1Event {
+public class RecordSwitchoverEvent {
     public int type;
     public int switchType;
     public String descText;
 
-    public Switchover1Event(int type,int switchType, String descText) {
+    public RecordSwitchoverEvent(int type,int switchType, String descText) {
         this.type = type;
         this.switchType = switchType;
         this.descText = descText;
     }
 
-    public Switchover1Event(int type,String descText) {
+    public RecordSwitchoverEvent(int type,String descText) {
         this.type = type;
         this.descText = descText;
     }
 
-    public Switchover1Event(String descText) {
+    public RecordSwitchoverEvent(String descText) {
         this.descText = descText;
     }
 }

@@ -25,7 +25,7 @@ import cn.fenvomex.aimappingyl.bean.AdvertSettingBean;
 import cn.fenvomex.aimappingyl.bean.BannersBean;
 import cn.fenvomex.aimappingyl.databinding.FragmentRecordBinding;
 import cn.fenvomex.aimappingyl.event.ShowTextEvent;
-import cn.fenvomex.aimappingyl.event.Switchover1Event;
+import cn.fenvomex.aimappingyl.event.RecordSwitchoverEvent;
 import cn.fenvomex.aimappingyl.fragment.record.HeadToPictureFragment;
 import cn.fenvomex.aimappingyl.fragment.record.PicToPictureFragment;
 import cn.fenvomex.aimappingyl.fragment.record.TextToPictureFragment;
@@ -50,7 +50,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
      */
     FragmentRecordBinding binding;
     List<Fragment> fragmentList = new ArrayList<>();
-    Switchover1Event events;
+    RecordSwitchoverEvent events;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public class RecordFragment extends Fragment implements View.OnClickListener, Ad
     }
 
     @Subscribe
-    public void onSwitchoverEvent(Switchover1Event events) {
+    public void onSwitchoverEvent(RecordSwitchoverEvent events) {
         // Only events of type 2 are handled here. switchType 1 to 3 select pages 0 to 2. Any other
         // value leaves the page as it is but still posts the follow-up event.
         if (events.type == 2) {

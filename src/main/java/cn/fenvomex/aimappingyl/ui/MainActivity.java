@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import cn.fenvomex.aimappingyl.R;
 import cn.fenvomex.aimappingyl.base.ActivityBase;
 import cn.fenvomex.aimappingyl.databinding.ActivityMainBinding;
-import cn.fenvomex.aimappingyl.event.Switchover1Event;
+import cn.fenvomex.aimappingyl.event.RecordSwitchoverEvent;
 import cn.fenvomex.aimappingyl.event.SwitchoverEvent;
 import cn.fenvomex.aimappingyl.fragment.HomeFragment;
 import cn.fenvomex.aimappingyl.fragment.MySelfFragment;
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Three tabs: home, creation (RecordFragment) and mine. All three are added at once, so the
- * creation tab already listens for Switchover1Event before it is first shown.
+ * creation tab already listens for RecordSwitchoverEvent before it is first shown.
  */
 public class MainActivity extends ActivityBase implements View.OnClickListener {
     ActivityMainBinding binding;
@@ -71,7 +71,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener {
     @Subscribe
     public void onSwitchoverEvent(SwitchoverEvent event) {
         select(1);
-        EventBus.getDefault().post(new Switchover1Event(2, event.switchType, event.descText));
+        EventBus.getDefault().post(new RecordSwitchoverEvent(2, event.switchType, event.descText));
     }
 
     @Override
