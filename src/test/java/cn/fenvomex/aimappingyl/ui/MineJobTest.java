@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12-15 from the Mine tab: settings and About, other apps, sharing the app, feedback. */
+/** From the Mine tab: settings and About, other apps, sharing the app, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobTest {
     private ActivityController<MainActivity> controller;

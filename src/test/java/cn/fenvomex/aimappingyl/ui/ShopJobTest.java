@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9-11: member center, single order, consumption records. WeChat is not installed here, so its pay call stops
+ * Member center, single order, consumption records. WeChat is not installed here, so its pay call stops
  * in the SDK; only billing's markPaid pays an order.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: WeChat's answers to sign-in, pay and share reach the screens that wait for them; Douyin's entry. */
+/** WeChat's answers to sign-in, pay and share reach the screens that wait for them; Douyin's entry. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatJobTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: my works and favourites, from the Mine tab. */
+/** My works and favourites, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WorksJobTest {
 

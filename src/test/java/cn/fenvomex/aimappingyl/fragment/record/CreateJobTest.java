@@ -54,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5-7: the Record tab's text to picture, picture to picture and cartoon avatar pages. */
+/** The Record tab's text to picture, picture to picture and cartoon avatar pages. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateJobTest {
     private MainActivity main;
